@@ -1,0 +1,546 @@
+package app.webview
+
+import adclient.VideoCallbacksWrapper
+import adclient.VideoControllerBinder
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.RemoteException
+import android.provider.Settings
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat.startActivity
+
+import colorcompat.ColorLoader
+
+import com.google.android.gms.internal.ads.Bj
+import com.google.android.gms.internal.ads.hc
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.firebase.encoders.ValueEncoder
+import com.google.firebase.encoders.config.EncoderConfig
+import com.web2native.MainActivity
+
+import compat.DataEncoderDefaults
+import compat.DrawableLoader
+
+import features.ButtonHandler
+import features.ConfigClient
+import features.ImageButtonConfig
+import features.InlineAd
+
+import fonts.FontLoader
+
+import helpers.LocationChecker
+import helpers.MessageEncoderDefaults
+
+import imageloading.LoadFailure
+import imageloading.LoadListener
+
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+import model.ConfigConnection
+import model.TaskSpec
+
+import registry.RegistryEntry
+import registry.ValueRegistry
+
+import results.LaunchHandle
+
+import tasks.TaskConstraints
+import tasks.TaskData
+import tasks.TaskRequest
+
+import widgetsupport.DrawableManager
+import widgetsupport.FontLoadCallback
+
+// Holds up to three values whose meaning depends on [kind].
+class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
+    /**
+     * Decides which of the three fields are set and how they are cast. Each method below only
+     * works on holders built by the matching constructor.
+     */
+    @JvmField val kind: Int
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    @JvmField var tertiary: Any? = null
+
+    companion object {
+        const val TYPE_SMALL= 0
+        const val TYPE_FULL= 0
+        @JvmStatic
+        fun dpToPx(i: Int, context: Context, holder: ConfigHolder): Int {
+            return (i * context.resources.displayMetrics.density).toInt()
+        }
+        @JvmStatic
+        fun obtainStyled(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int): ConfigHolder {
+            val a = context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)
+            return ConfigHolder(context, a)
+        }
+    }
+
+    /**
+     * Kinds 8 and 11 get an object-encoder map, a value-encoder map and a fallback encoder. Kind
+     * 10 gets only a lock object. Any other kind gets two empty lists.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            8 -> {
+                primary = HashMap<Any?, Any?>()
+                secondary = HashMap<Any?, Any?>()
+                tertiary = DataEncoderDefaults.fallbackEncoder
+            }
+            10 -> {
+                primary = Any()
+            }
+            11 -> {
+                primary = HashMap<Any?, Any?>()
+                secondary = HashMap<Any?, Any?>()
+                tertiary = MessageEncoderDefaults.fallbackEncoder
+            }
+            else -> {
+                primary = emptyList<Any?>()
+                secondary = emptyList<Any?>()
+            }
+        }
+    }
+    /**
+     * Leaves all three fields null for the caller to fill in.
+     */
+    constructor(kind: Int, empty: Boolean) {
+        this.kind = kind
+    }
+    constructor(activity: Activity, launcher: LaunchHandle?, callback: GpsCallback?) {
+        kind = 0
+        primary = activity
+        secondary = launcher
+        tertiary = callback
+    }
+    constructor(application: Application) {
+        kind = 5
+        primary = application
+        var client: ConfigClient? = null
+        val str = MainActivity.appState.config?.features?.sourceKey
+        if (str != null) {
+            val created = ConfigClient()
+            val source = ConfigSource(str)
+            created.connection = ConfigConnection(source, application)
+            client = created
+        }
+        secondary = client
+        tertiary = lazy { ImageView(primary as Context) }
+    }
+    constructor(context: Context, attributes: TypedArray) {
+        kind = 6
+        primary = context
+        secondary = attributes
+    }
+    constructor(button: ImageButton?, context: Context, handler: ButtonHandler?) {
+        kind = 3
+        primary = button
+        secondary = context
+        tertiary = handler
+    }
+    constructor(workerClass: Class<*>) {
+        kind = 1
+        primary = UUID.randomUUID()
+        val str = (primary as UUID).toString()
+        secondary = TaskSpec(str, workerClassName = workerClass.name)
+        tertiary = mutableSetOf(workerClass.name)
+    }
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+        this.kind = kind
+        primary = first
+        secondary = second
+        tertiary = third
+    }
+
+    /**
+     * The same class is removed from the object-encoder map, so a class has at most one encoder of
+     * either sort. Both branches do the same thing, and both need HashMaps in primary and
+     * secondary.
+     */
+    override fun <U> registerEncoder(c: Class<U>, encoder: ValueEncoder<in U>): ConfigHolder {
+        when(kind) {
+            8 -> {
+                (secondary as HashMap<Any?, Any?>)[c] = encoder
+                (primary as HashMap<Any?, Any?>).remove(c)
+                return this
+            }
+            else -> {
+                (secondary as HashMap<Any?, Any?>)[c] = encoder
+                (primary as HashMap<Any?, Any?>).remove(c)
+                return this
+            }
+        }
+    }
+
+
+    /**
+     * This is the mirror of the value-encoder overload. It puts the encoder in primary and clears
+     * the class from secondary.
+     */
+    override fun <U> registerEncoder(c: Class<U>, encoder: ObjectEncoder<in U>): ConfigHolder {
+        when(kind) {
+            8 -> {
+                (primary as HashMap<Any?, Any?>)[c] = encoder
+                (secondary as HashMap<Any?, Any?>).remove(c)
+                return this
+            }
+            else -> {
+                (primary as HashMap<Any?, Any?>)[c] = encoder
+                (secondary as HashMap<Any?, Any?>).remove(c)
+                return this
+            }
+        }
+    }
+
+    /**
+     * Hides the ad container and frame and marks the ad unloaded before reporting "error", so a
+     * failed ad never stays on screen.
+     */
+    override fun onError(failure: LoadFailure) {
+        val j= (primary as InlineAd)
+        j.container!!.removeAllViews()
+        j.container!!.visibility = View.GONE
+        j.frame!!.visibility = View.GONE
+
+        j.setLoaded(false)
+        failure.cause.printStackTrace()
+        j.notifyResult("error", failure.cause.message.toString())
+    }
+
+    /**
+     * Needs primary to be an InlineAd, secondary an ImageView that already has a drawable, and
+     * tertiary the parent ConstraintLayout.
+     */
+    override fun updateLayout() {
+        val r_inlineAd = secondary as ImageView
+        val width = r_inlineAd.drawable.intrinsicWidth
+        val height = r_inlineAd.drawable.intrinsicHeight
+
+        val r_ad = primary as InlineAd
+        // Target width is 50% of the screen for SMALL, 95% for FULL_WIDTH and 100% for any other
+        // type.
+        val ad_width = when (r_ad.settings!!.dimensions!!.type) {
+            "SMALL" -> InlineAd.percentOfWidth(50)
+            "FULL_WIDTH" -> InlineAd.percentOfWidth(95)
+            else -> InlineAd.percentOfWidth(100)
+        }
+        // For a square or wide image, width decides the scaling. If the width already equals the
+        // target, adWidth and adHeight keep their earlier values.
+        r_inlineAd.layoutParams = if (width >= height) { //landscape or square image
+            if (width > ad_width) { r_ad.scaleDown(width, height, ad_width, "width") }
+            else if (width < ad_width) { r_ad.scaleUp(width, height, ad_width, "width") }
+            ConstraintLayout.LayoutParams(r_ad.adWidth, r_ad.adHeight)
+        } else { //portrait image
+            // Tall SMALL and FULL_WIDTH ads are capped at 45% of the height, all others at 100%.
+            // Only FULL_SCREEN ads are scaled up. Otherwise both sizes become -2, which is
+            // WRAP_CONTENT.
+            val ad_height = if (r_ad.settings!!.dimensions!!.type == "SMALL" || r_ad.settings!!.dimensions!!.type == "FULL_WIDTH") InlineAd.percentOfHeight(45) else InlineAd.percentOfHeight(100)
+            if (height > ad_height) { r_ad.scaleDown(width, height, ad_height, "height") }
+            else if (r_ad.settings!!.dimensions!!.type == "FULL_SCREEN" && height < ad_height) { r_ad.scaleUp(width, height, ad_height, "height") }
+            else { r_ad.adWidth = -2; r_ad.adHeight = -2 }
+            ConstraintLayout.LayoutParams(r_ad.adWidth, r_ad.adHeight)
+        }
+
+        val cs = ConstraintSet()
+        val constraintLayout = tertiary as ConstraintLayout
+        cs.clone(constraintLayout)
+        // Sides 6, 7, 3 and 4 are START, END, TOP and BOTTOM. Tying all four to the parent centres
+        // the image both ways.
+        cs.connect(r_inlineAd.id,6,constraintLayout.id,6)
+        cs.connect(r_inlineAd.id,7,constraintLayout.id,7)
+        cs.connect(r_inlineAd.id,3,constraintLayout.id,3)
+        cs.connect(r_inlineAd.id,4,constraintLayout.id,4)
+        cs.applyTo(constraintLayout)
+
+        // Finalize ad loading state
+        r_ad.container!!.visibility = View.VISIBLE
+        r_ad.frame!!.visibility = View.VISIBLE
+        r_ad.notifyResult("success", null)
+        r_ad.setLoaded(true)
+    }
+
+    /**
+     * The returned request keeps the current id and spec. Both are then replaced with a fresh id
+     * and a copied spec, so later builder changes do not reach a request already built.
+     */
+    fun buildWorkRequest(): TaskRequest {
+        val request = TaskRequest(primary as UUID, secondary as TaskSpec, tertiary as LinkedHashSet<String>)
+        val constraints= (secondary as TaskSpec).constraints
+        // && binds tighter than ||, so the SDK 24 check only guards the content-URI trigger test.
+        // The battery, charging and idle tests apply on every version.
+        val hasUnsupportedConstraints =
+            Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle
+        val workSpec = secondary as TaskSpec
+        if (workSpec.expedited) {
+            // An expedited task that has one of those constraints, or a positive initial delay,
+            // throws IllegalArgumentException.
+            require(!hasUnsupportedConstraints) {
+                "Expedited jobs only support network and storage constraints"
+            }
+            require(workSpec.initialDelay <= 0) { "Expedited jobs cannot be delayed" }
+        }
+        primary = UUID.randomUUID()
+        secondary = TaskSpec(
+            (primary as UUID).toString(),
+            (secondary as TaskSpec).state,
+            (secondary as TaskSpec).workerClassName,
+            (secondary as TaskSpec).inputMergerClassName,
+            TaskData((secondary as TaskSpec).input),
+            TaskData((secondary as TaskSpec).output),
+            (secondary as TaskSpec).initialDelay,
+            (secondary as TaskSpec).intervalDuration,
+            (secondary as TaskSpec).flexDuration,
+            TaskConstraints((secondary as TaskSpec).constraints),
+            (secondary as TaskSpec).runAttemptCount,
+            (secondary as TaskSpec).backoffPolicy,
+            (secondary as TaskSpec).backoffDelayDuration,
+            (secondary as TaskSpec).lastEnqueueTime,
+            (secondary as TaskSpec).minimumRetentionDuration,
+            (secondary as TaskSpec).scheduleRequestedAt,
+            (secondary as TaskSpec).expedited,
+            (secondary as TaskSpec).outOfQuotaPolicy,
+            (secondary as TaskSpec).periodCount,
+            overrideGeneration = (secondary as TaskSpec).overrideGeneration,
+            stopReason = (secondary as TaskSpec).stopReason
+        )
+        return request
+    }
+
+    fun updateImageButton(str: String?, imgBtnList: List<ImageButtonConfig>?) {
+        // A null list means no paths, so the button is hidden.
+        val pathList = imgBtnList?.map { it.pathPattern.toString() } ?: emptyList<String>()
+        // the last matching path wins
+        var selectedIndex = -1
+        pathList.forEachIndexed { index, path ->
+            if (Regex(path, RegexOption.IGNORE_CASE).matches(str.toString())) selectedIndex = index
+        }
+        val r_imgButton = primary as ImageButton?
+
+        if (selectedIndex == -1) {// no matching image button path
+            r_imgButton?.visibility = View.GONE
+        } else {
+            val d = imgBtnList?.get(selectedIndex)
+            if (d != null) {
+                val context = secondary as Context
+                val ass = context.assets
+                try {
+                    Drawable.createFromStream(ass.open(d.iconAsset.toString()), null).let { drawable ->
+                        r_imgButton?.setImageDrawable(drawable)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                r_imgButton?.layoutParams = (r_imgButton?.layoutParams as ConstraintLayout.LayoutParams).also {
+                    // LEFT gives 0.05, CENTER gives 0.5, and any other value, null included, puts
+                    // the button near the right edge at 0.95.
+                    it.horizontalBias = when (d.position) {
+                        "LEFT" -> 0.05f
+                        "CENTER" -> 0.5f
+                        else -> 0.95f
+                    }
+                }
+                r_imgButton?.background = GradientDrawable().apply {
+                    // A missing colour falls back to white. A malformed colour string makes
+                    // parseColor throw IllegalArgumentException.
+                    setColor(Color.parseColor(d.color ?: "#ffffff"))
+                    // SQUARE gets a 30px corner radius. Anything else gets 100px, which rounds a
+                    // small button into a circle.
+                    cornerRadius = if (d.shape == "SQUARE") 30f else 100f
+                }
+                r_imgButton?.visibility = View.VISIBLE
+                r_imgButton?.setOnClickListener {
+                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(d.iconAsset.toString()))
+                    context.startActivity(i)
+                }
+            }
+        }
+    }
+
+    fun requireLocation() {
+        val activity = primary as Activity
+        val request = LocationChecker.isLocationEnabled(activity)
+        if (!request) showGpsDialog()
+    }
+    /**
+     * Uses the resource id through ColorLoader first. It falls back to the TypedArray value when
+     * the attribute is absent, not a resource, or ColorLoader returns null.
+     */
+    fun getColorStateList(i: Int): ColorStateList? {
+        val a = secondary as TypedArray
+        a.getResourceId(i, 0).let {
+            if(a.hasValue(i) && it != 0) {
+                ColorLoader.getColorStateList(primary as Context, it)?.let { return it }
+            }
+        }
+        return a.getColorStateList(i)
+    }
+    /**
+     * Unlike getColorStateList, a null from DrawableLoader is returned as it is, with no fallback
+     * to the TypedArray.
+     */
+    fun getDrawableAt(i: Int): Drawable? {
+        val a = secondary as TypedArray
+        a.getResourceId(i, 0).let {
+            if(a.hasValue(i) && it != 0) {
+                return DrawableLoader.load(primary as Context, it)
+            }
+        }
+        return a.getDrawable(i)
+    }
+    /**
+     * Returns null when the attribute is absent or holds no resource id. The shared manager is
+     * locked while the drawable is fetched.
+     */
+    fun loadCachedDrawable(i: Int): Drawable? {
+        val a = secondary as TypedArray
+        if(a.hasValue(i)) {
+            a.getResourceId(i,0).let {
+                if(it != 0) {
+                    val manager = DrawableManager.get()
+                    return synchronized(manager) {
+                        manager.resourceManager.getDrawable(primary as Context, it, true)
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns null when there is no font resource or the context is restricted. The TypedValue is
+     * made on first use and reused on later calls.
+     */
+    fun loadFont(i: Int, i1: Int, t_: FontLoadCallback?): Typeface? {
+        val a = secondary as TypedArray
+        a.getResourceId(i, 0).let {
+            if (it == 0) return null
+            if (tertiary == null) tertiary = TypedValue()
+            val value = tertiary as TypedValue
+            return if (!(primary as Context).isRestricted) {
+                FontLoader.loadFont(
+                    (primary as Context),
+                    it,
+                    value,
+                    i1,
+                    t_,
+                    true,
+                    false
+                )
+            } else return null
+        }
+    }
+    /**
+     * A null path returns false. When no pattern is configured the image is hidden and false is
+     * returned.
+     */
+    fun matchesPattern(str: String?): Boolean {
+        if (str == null) return false
+        var ab = false
+        MainActivity.appState.config?.features?.imageRule?.pattern?.let { pathStr ->
+            Pattern.compile(pathStr).matcher(str).let {
+                ab = it.matches()
+                getImageView()?.visibility =
+                    if (ab) View.VISIBLE else View.GONE
+            }
+        } ?: run { getImageView()?.visibility = View.GONE }
+        return ab
+    }
+    /**
+     * Only valid for the Application constructor. The first call creates the ImageView, and later
+     * calls return that same view.
+     */
+    fun getImageView(): ImageView? {
+        return (tertiary as Lazy<*>).value as ImageView?
+    }
+    fun recycleAttributes() {
+        (secondary as TypedArray).recycle()
+    }
+    fun setInitialDelay(l: Long, timeUnit: TimeUnit) {
+        (secondary as TaskSpec).initialDelay = timeUnit.toMillis(l)
+        // The delay is stored in milliseconds and must stay below Long.MAX_VALUE minus the current
+        // time, so adding it to now cannot overflow.
+        require(Long.MAX_VALUE - System.currentTimeMillis() > (secondary as TaskSpec).initialDelay) { "The given initial delay is too large and will cause an overflow!" }
+    }
+
+    /**
+     * primary is the lock. The callbacks are kept even with no controller yet, so setCallback can
+     * apply them when a controller arrives.
+     */
+    fun setVideoCallbacks(d1: Bj) {
+        synchronized(primary!!) {
+            tertiary = d1
+            val c = secondary as VideoControllerBinder? ?: return@synchronized
+            try {
+                c.setVideoLifecycleCallbacks(VideoCallbacksWrapper(d1))
+            } catch (e: RemoteException) {
+                hc.e("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+            }
+        }
+    }
+
+    /**
+     * Touching outside does not close the dialog. Ok opens the system location settings, and
+     * Cancel just closes it.
+     */
+    fun showGpsDialog() {
+        val builder = AlertDialog.Builder(primary as Activity)
+        builder.setMessage("Please enable GPS/Location Services")
+            .setPositiveButton("Ok", DialogInterface.OnClickListener { dialog: DialogInterface, id: Int ->
+                dialog.cancel()
+                startActivity(primary as Activity, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), null)
+            }).setNegativeButton(
+                "Cancel",
+                DialogInterface.OnClickListener { dialog: DialogInterface, id: Int -> dialog.cancel() })
+            .setOnCancelListener { dialog -> dialog.dismiss() }
+        val dialog = builder.create()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
+    }
+
+    fun setCallback(c: VideoControllerBinder?) {
+        // Calling setVideoCallbacks while holding the same lock is fine, because JVM monitors are
+        // reentrant.
+        synchronized(primary!!) {
+            secondary = c
+            val d1 = tertiary as Bj? ?: return@synchronized
+            setVideoCallbacks(d1)
+        }
+    }
+
+    /**
+     * The key's list is removed, the listener is taken out by equality, and the list is put back
+     * only if it still has entries. A key is never left mapped to an empty list.
+     */
+    fun removeListener() {
+        val b= (primary as ValueRegistry)
+        val m= (b.providers as MutableMap<String, MutableList<Any>>)
+        val r_t= (secondary as String)
+        val listeners= m.remove(r_t)
+        listeners?.remove((tertiary as () -> Any?))
+        if (listeners != null && listeners.isNotEmpty()) {m[r_t] = listeners}
+    }
+}
