@@ -1,0 +1,5 @@
+package app.webview;
+
+/** Handed along with the location prompt; nothing is asked of it yet. */
+public interface GpsCallback {
+}

@@ -1,0 +1,5 @@
+package features;
+
+/** Handed along with the floating image button; nothing is asked of it yet. */
+public interface ButtonHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx ActivityResultLauncher: only passed around here.
+package results;
+
+public class LaunchHandle {
+}
