@@ -1,0 +1,15 @@
+package app.core;
+
+import com.web2native.MainActivity;
+import org.json.JSONObject;
+
+/** Sign-in result callbacks: DEFAULT hands the result JSON to the page in MainActivity's web view. */
+public enum LoginCallbacks implements R7.k {
+    DEFAULT;
+
+    @Override
+    public Object invoke(Object json) {
+        MainActivity.sendToPage((JSONObject) json);
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client connection handle.
+package apiimpl;
+
+public class ApiConnection {
+}

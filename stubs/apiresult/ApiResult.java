@@ -1,0 +1,5 @@
+// Stand-in for Play services' Result.
+package apiresult;
+
+public interface ApiResult {
+}
