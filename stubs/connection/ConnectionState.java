@@ -1,0 +1,6 @@
+// Stand-in for Play services' API connection status.
+package connection;
+
+public interface ConnectionState {
+    boolean isConnected();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's class-literal annotation value.
+package constants;
+
+public final class ClassLiteral {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageReaderProxy.
+package imaging;
+
+public interface ImageSource {
+}

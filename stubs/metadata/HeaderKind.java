@@ -1,0 +1,27 @@
+// Stand-in for kotlin-reflect's KotlinClassHeader.Kind: header kinds by their @Metadata "k" id.
+package metadata;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public enum HeaderKind {
+    UNKNOWN(0), CLASS(1), FILE_FACADE(2), SYNTHETIC_CLASS(3), MULTIFILE_CLASS(4), MULTIFILE_CLASS_PART(5);
+
+    public static final Map<Integer, HeaderKind> BY_ID = new HashMap<>();
+    public static final Companion Companion = new Companion();
+
+    static {
+        for (HeaderKind kind : values()) {
+            BY_ID.put(kind.id, kind);
+        }
+    }
+
+    public final int id;
+
+    HeaderKind(int id) {
+        this.id = id;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an end-of-animation callback.
+package transition;
+
+public interface EndListener {
+    void onEnd();
+}
