@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api descriptor.
+package api;
+
+public class ApiInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's CallableDescriptor.
+package descriptors;
+
+public interface Callable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Name.
+package names;
+
+public interface Name {
+}

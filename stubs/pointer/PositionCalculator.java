@@ -1,0 +1,5 @@
+// Stand-in for Compose's PositionCalculator.
+package pointer;
+
+public interface PositionCalculator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeAttributes.
+package typing;
+
+public interface TypeAttributes {
+}
