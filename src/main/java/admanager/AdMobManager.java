@@ -2,6 +2,7 @@ package admanager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +12,20 @@ import android.widget.FrameLayout;
 import app.admob.AdActionTask;
 import app.admob.AdLoadTask;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.ads.Dp;
 import com.google.android.gms.internal.ads.hb;
+import com.web2native.BarcodeScannerMainActivity;
 import com.web2native.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import signin.SignInHelper;
+
 /**
- * The page's ad bridge: each request posts an AdLoadTask / AdActionTask to the UI thread, and every
- * result goes back to the page as JSON.
+ * The page's bridge: each ad request posts an AdLoadTask / AdActionTask to the UI thread, and every
+ * result goes back to the page as JSON. The page also starts sign-in, sign-out and barcode scans here.
  */
 public class AdMobManager {
     public Activity activity;
@@ -66,6 +71,25 @@ public class AdMobManager {
     @JavascriptInterface
     public void showRewarded() {
         activity.runOnUiThread(new AdActionTask(this, 1));
+    }
+
+    /** The result reaches MainActivity.onActivityResult, then the page. */
+    @JavascriptInterface
+    public void googleSignIn() {
+        activity.runOnUiThread(() -> activity.startActivityForResult(
+                SignInHelper.getSignInIntent(activity, new GoogleSignInOptions()), MainActivity.SIGN_IN));
+    }
+
+    @JavascriptInterface
+    public void googleSignOut() {
+        activity.runOnUiThread(() -> SignInHelper.signOut(activity));
+    }
+
+    /** Opens the scanner with the page's options, e.g. {"formats":[256]}; the value goes back to the page. */
+    @JavascriptInterface
+    public void scanBarcode(String json) {
+        activity.runOnUiThread(() -> activity.startActivity(
+                new Intent(activity, BarcodeScannerMainActivity.class).putExtra("scanOptions", json)));
     }
 
     public void sendResult(JSONObject json) {

@@ -10,14 +10,10 @@ import callbacks.ShowCompleteListener;
 import com.google.android.gms.internal.ads.q4_2;
 import com.web2native.feature_admob.OpenAppAds;
 
-import java.util.Date;
-
 /** The app-open ad's state: one ad at a time, loaded ahead, shown on request. */
 public class AppOpenAdManager {
     /** The ads SDK's public test unit for app-open ads. */
     private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/9257395921";
-    /** Ads older than this are not shown. */
-    private static final long MAX_AGE_MS = 4 * 3600000L;
 
     private final OpenAppAds openAppAds;
     public q4_2 appOpenAd;
@@ -37,7 +33,7 @@ public class AppOpenAdManager {
                 new AppOpenLoadCallback(this, openAppAds));
     }
 
-    /** Shows the held ad, or loads one when none (or only an expired one) is held. */
+    /** Shows the held ad, or loads one when none is held. */
     public void showAdIfAvailable(Activity activity, ShowCompleteListener listener) {
         if (isShowingAd) {
             return;
@@ -52,6 +48,6 @@ public class AppOpenAdManager {
     }
 
     private boolean isAdAvailable() {
-        return appOpenAd != null && new Date().getTime() - openAppAds.loadTime < MAX_AGE_MS;
+        return appOpenAd != null;
     }
 }

@@ -1,6 +1,7 @@
 package com.web2native;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -13,12 +14,17 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import admanager.AdMobManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import app.core.GoogleSignInBridge;
+import app.scanner.ScannerHelper;
 import app.webview.ConfigHolder;
 import app.webview.DownloadHandler;
 import bottomnav.NavItemListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.orufy.connect.ConnectSDKActivity;
+import com.web2native.feature_admob.OpenAppAds;
 import features.InlineAd;
 import imageloading.LoadFailure;
 import java.io.IOException;
@@ -35,6 +41,8 @@ public class MainActivity extends ConnectSDKActivity {
     static final int NAV_MENU = 18;
     static final int PARENT = ConstraintLayout.LayoutParams.PARENT_ID;
     static final int TOP = 3, BOTTOM = 4, START = 6, END = 7;
+    /** Request code of the sign-in screen. */
+    public static final int SIGN_IN = 9001;
 
     public static MainActivity mActivity;
     public static Context mContext;
@@ -45,6 +53,7 @@ public class MainActivity extends ConnectSDKActivity {
     public ImageButton floatingButton;
     /** Shows its image on pages that match the config's image rule. */
     public ConfigHolder imageRule;
+    public OpenAppAds openAppAds;
 
     public static boolean hasWebView() {
         return webView != null;
@@ -99,6 +108,7 @@ public class MainActivity extends ConnectSDKActivity {
             }
         });
         webView = view;
+        view.addJavascriptInterface(new AdMobManager(this), "AppBridge");
         imageRule = new ConfigHolder(getApplication());
         ImageView ruleImage = imageRule.getImageView();
         ruleImage.setImageDrawable(asset("placeholder.png"));
@@ -115,6 +125,21 @@ public class MainActivity extends ConnectSDKActivity {
 
         if (config.inlineAd != null) showInlineAd(config.inlineAdImage, config.inlineAd);
         view.loadUrl(config.startUrl);
+        openAppAds = new OpenAppAds(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        openAppAds.onStateChanged(null, Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SIGN_IN) {
+            new ScannerHelper(GoogleSignInBridge.get()).onSignInResult(data != null ? data : new Intent());
+        }
     }
 
     /** Shows an inline ad at the top of the screen: the image asset sized and centred per settings; the result goes to the page. */

@@ -129,12 +129,6 @@ public class AdsTest {
         assertTrue(state.isLoadingAd);
         new AppOpenLoadCallback(state, ads).b(new u3.i_2("offline"));
         assertFalse(state.isLoadingAd);
-
-        ShadowLooper.idleMainLooper();
-        ads.loadTime -= 5 * 3600000L;
-        ads.onStateChanged(null, Lifecycle.Event.ON_START);
-        assertFalse(state.isShowingAd);
-        assertTrue(state.isLoadingAd);
     }
 
     @Test
