@@ -9,7 +9,6 @@ import android.graphics.*;
 import android.net.Uri;
 import android.os.*;
 import android.view.*;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import apiimpl.*;
@@ -50,11 +49,22 @@ public class SignInTest {
     String f = "{\"isSuccess\":false,\"errorCode\":", t = "\",\"type\":\"googleLoginToken\"}";
     assertEquals("[" + f + "12500,\"error\":\"12500: Sign-in not possible here" + t + ", " + f + "8,\"error\":\"8: INTERNAL_ERROR"
         + t + ", {\"isSuccess\":true,\"idToken\":\"t" + t + "]", got.toString());
-    WebView web = MainActivity.webView = new WebView(app);
-    new ScannerHelper(GoogleSignInBridge.get()).onSignInResult(new Intent());
-    MainActivity.webView = null;
+  }
+
+  @Test
+  public void signInAndOutFromPage() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    admanager.AdMobManager bridge = (admanager.AdMobManager) shadowOf(MainActivity.webView).getJavascriptInterface("AppBridge");
+    bridge.googleSignIn();
+    ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+    Activity hub = Robolectric.buildActivity(SignInHubActivity.class, asked.intent).create().get();
+    shadowOf(main).receiveResult(asked.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
     ShadowLooper.idleMainLooper();
-    assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("window.onNativeResult(" + f + "8"));
+    assertTrue(shadowOf(MainActivity.webView).getLastEvaluatedJavascript()
+        .startsWith("window.onNativeResult({\"isSuccess\":false,\"errorCode\":12500"));
+    app.getSharedPreferences("signin", 0).edit().putString("account", "t1").commit();
+    bridge.googleSignOut();
+    assertTrue(app.getSharedPreferences("signin", 0).getAll().isEmpty());
   }
 
   @Test

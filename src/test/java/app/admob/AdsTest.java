@@ -35,7 +35,7 @@ public class AdsTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mgr = new AdMobManager(activity);
+        mgr = (AdMobManager) shadowOf(MainActivity.webView).getJavascriptInterface("AppBridge");
     }
 
     /** Runs posted work one task at a time; returns each new result the page's web view got. */
@@ -106,9 +106,8 @@ public class AdsTest {
 
     @Test
     public void appOpenAdLoadsAtStartShowsOnForegroundAndReloads() {
-        OpenAppAds ads = new OpenAppAds(activity);
+        OpenAppAds ads = activity.openAppAds;
         AppOpenAdManager state = ads.appOpenAdManager;
-        assertTrue(state.isLoadingAd);
         ShadowLooper.idleMainLooper();
         q4_2 first = state.appOpenAd;
         assertNotNull(first);

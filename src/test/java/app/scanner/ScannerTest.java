@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import C.k0_2;
+import admanager.AdMobManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -33,8 +34,9 @@ public class ScannerTest {
 
     @Before
     public void open() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Intent asked = new Intent().putExtra("scanOptions", "{\"formats\":[256]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((AdMobManager) shadowOf(MainActivity.webView).getJavascriptInterface("AppBridge")).scanBarcode("{\"formats\":[256]}");
+        Intent asked = shadowOf(main).getNextStartedActivity();
         scanner = Robolectric.buildActivity(BarcodeScannerMainActivity.class, asked).setup().get();
         shadowOf(getMainLooper()).idle();
     }
