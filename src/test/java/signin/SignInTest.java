@@ -198,6 +198,18 @@ public class SignInTest {
     assertThrows(IllegalArgumentException.class, () -> box.convertPrimitiveArrays(in));
   }
 
+  @Test
+  public void themeStaysAndObserverIsRemoved() {
+    Activity a = Robolectric.buildActivity(Activity.class).create().get();
+    int theme = a.getThemeResId();
+    new ScannerHelper(a, 17).applyThemeAttributes(); // this aapt can't make the attrs: nothing resolves
+    assertEquals(theme, a.getThemeResId());
+    R7.n_2 observer = (x, y) -> null;
+    s0.m_2.f.add(observer);
+    new ScannerHelper((Object) observer).unregisterListener();
+    assertFalse(s0.m_2.f.contains(observer));
+  }
+
   static E4.o_2 appSet(ScannerHelper h, int c) {
     return (E4.o_2) h.f(s4.e2_2.e(new T3.f_2(new Status(c, null))));
   }
