@@ -165,7 +165,7 @@ public class TypedHolderTest {
     }
 
     @Test
-    public void asyncImageEndAndRefresh() {
+    public void asyncImageEndRefreshAndConnection() {
         var image = new AsyncImage();
         var h = new TypedHolder(19, image);
         h.onReady(new ColorDrawable(1));
@@ -179,6 +179,8 @@ public class TypedHolderTest {
         controller.host = () -> calls[1]++;
         new TypedHolder(23, controller).refreshHost();
         assertArrayEquals(new int[] {1, 1}, calls);
+        assertTrue(new TypedHolder(23, (apiimpl.ConnectedClient) () -> true).isConnected());
+        assertFalse(new TypedHolder(23, (apiimpl.ConnectedClient) () -> false).isConnected());
     }
 
     @Test
