@@ -120,6 +120,9 @@ public class DataRolesTest {
     w.writeGroup(7, msg, schema); w.writeMessage(8, msg, schema); w.writeBytes(9, new k(new byte[] {7}));
     assertEquals("801100318ffffffffffffffffff0121000000000000f03f2d0000803f30013b0896013c42030896014a0107",
         new java.math.BigInteger(bos.toByteArray()).toString(16));
+    bos.reset();
+    w.writeUInt32(1 << 28, 1);
+    assertEquals("808080800801", new java.math.BigInteger(1, bos.toByteArray()).toString(16));
   }
 
   @Test

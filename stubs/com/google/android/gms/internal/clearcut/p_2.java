@@ -14,7 +14,7 @@ public class p_2 {
 
     /** Writes the tag of a field: (field << 3) | wireType. */
     public void R(int field, int wireType) {
-        varint((field << 3) | wireType);
+        varint(((field << 3) | wireType) & 0xFFFFFFFFL);
     }
 
     /** int64 / uint64 field. */
