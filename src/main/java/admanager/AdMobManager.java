@@ -92,6 +92,12 @@ public class AdMobManager {
                 new Intent(activity, BarcodeScannerMainActivity.class).putExtra("scanOptions", json)));
     }
 
+    /** Shows the "enable location" dialog when location services are off. */
+    @JavascriptInterface
+    public void requireLocation() {
+        activity.runOnUiThread(() -> ((MainActivity) activity).requireLocation());
+    }
+
     public void sendResult(JSONObject json) {
         MainActivity.sendToPage(json);
     }

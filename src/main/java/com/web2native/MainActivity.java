@@ -162,7 +162,7 @@ public class MainActivity extends ConnectSDKActivity {
         listener.updateLayout();
     }
 
-    /** Asks for location services when they are off (the page can ask for this). */
+    /** Asks for location services when they are off (the page asks through AppBridge.requireLocation). */
     public void requireLocation() {
         new ConfigHolder(this, null, null).requireLocation();
     }

@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.*;
 import android.webkit.*;
 import android.widget.*;
+import admanager.AdMobManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.web2native.MainActivity;
 import features.ImageButtonConfig;
@@ -133,14 +134,15 @@ public class WebViewTest {
     public void locationPromptOnlyWhenLocationIsOff() {
         ShadowLocationManager lm = shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE));
         lm.setLocationEnabled(false);
-        a.requireLocation();
+        AdMobManager bridge = (AdMobManager) shadowOf(web).getJavascriptInterface("AppBridge");
+        bridge.requireLocation();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please enable GPS/Location Services", shadowOf(d).getMessage().toString());
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(d.isShowing());
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
-        a.requireLocation();
+        bridge.requireLocation();
         d = ShadowAlertDialog.getLatestAlertDialog();
         d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -148,7 +150,7 @@ public class WebViewTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         lm.setLocationEnabled(true);
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        a.requireLocation();
+        bridge.requireLocation();
         assertSame(d, ShadowAlertDialog.getLatestAlertDialog());
     }
 
