@@ -1,11 +1,11 @@
-// Stand-in for Material's NavigationBarView: a row of items; a tap goes to the menu's callback.
+// Stand-in for Material's NavigationBarView: a row of items; a tap goes to the menu's callback, and checks the item unless that returns true.
 package navigation;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.MenuItem;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import menu.ItemMenu;
 
 public class NavigationBar extends LinearLayout {
@@ -19,10 +19,17 @@ public class NavigationBar extends LinearLayout {
 
     public MenuItem addItem(int id, CharSequence title) {
         MenuItem item = menu.items.add(0, id, getChildCount(), title);
-        TextView view = new TextView(getContext());
+        CheckedTextView view = new CheckedTextView(getContext());
         view.setText(title);
         view.setGravity(Gravity.CENTER);
-        view.setOnClickListener(v -> menu.performItemAction(item));
+        view.setOnClickListener(v -> {
+            if (!menu.performItemAction(item)) {
+                for (int i = 0; i < getChildCount(); i++) {
+                    menu.items.getItem(i).setCheckable(true).setChecked(getChildAt(i) == v);
+                    ((CheckedTextView) getChildAt(i)).setChecked(getChildAt(i) == v);
+                }
+            }
+        });
         addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return item;
     }

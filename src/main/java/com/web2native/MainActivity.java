@@ -92,8 +92,9 @@ public class MainActivity extends ConnectSDKActivity {
         floatingButton = new ImageButton(this);
         floatingButton.setId(View.generateViewId());
         floatingButton.setVisibility(View.GONE);
-        ColorStateList selected = ColorStateList.valueOf(Color.parseColor("#1a73e8"));
-        bottomBar.selectedListener = new NavItemListener(new SharedState(bottomBar, this), selected, selected, config.links, floatingButton);
+        ColorStateList itemColors = new ColorStateList(new int[][] {{android.R.attr.state_checked}, {}},
+                new int[] {Color.parseColor("#1a73e8"), Color.parseColor("#5f6368")});
+        bottomBar.selectedListener = new NavItemListener(new SharedState(bottomBar, this), itemColors, itemColors, config.links, floatingButton);
         bottomBar.menu.callback = new TypedHolder(NAV_MENU, bottomBar);
 
         WebView view = new WebView(this);

@@ -58,7 +58,9 @@ public class WebViewTest {
         a.bottomBar.getChildAt(1).performClick();
         assertEquals("https://example.com/offers", page());
         assertEquals(View.VISIBLE, a.floatingButton.getVisibility());
-        assertEquals(0xff1a73e8, ((TextView) a.bottomBar.getChildAt(0)).getCurrentTextColor());
+        assertEquals(0xff1a73e8, ((TextView) a.bottomBar.getChildAt(1)).getCurrentTextColor());
+        assertEquals(0xff5f6368, ((TextView) a.bottomBar.getChildAt(0)).getCurrentTextColor());
+        assertEquals(0xff5f6368, ((TextView) a.bottomBar.getChildAt(2)).getCurrentTextColor());
         MenuItem past = a.bottomBar.menu.items.add(0, 4, 4, "past");
         assertThrows(IndexOutOfBoundsException.class, () -> a.bottomBar.menu.callback.onMenuItemSelected(a.bottomBar.menu, past));
         shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
