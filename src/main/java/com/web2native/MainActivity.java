@@ -112,7 +112,7 @@ public class MainActivity extends ConnectSDKActivity {
         view.addJavascriptInterface(new AdMobManager(this), "AppBridge");
         imageRule = new ConfigHolder(getApplication());
         ImageView ruleImage = imageRule.getImageView();
-        ruleImage.setImageDrawable(asset("placeholder.png"));
+        ruleImage.setImageDrawable(asset("rule_image.png"));
         ruleImage.setVisibility(View.GONE);
 
         int bar = bottomBar.getId(), margin = ConfigHolder.dpToPx(16, this, imageRule);
