@@ -582,9 +582,9 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
             for (int index = 0; index < formats.length(); index++) {
                 formatCodes[index] = formats.optInt(index);
             }
-            // The last configured format is the one used.
+            // All configured formats are combined.
             for (int code : formatCodes) {
-                format = code;
+                format |= code;
             }
         } catch (Exception e) {
             Log.e("EXCEPTIONS", e.toString());

@@ -88,6 +88,8 @@ public class ScannerTest {
 
         scanner.scanOptions = new JSONObject("{\"formats\":[1]}"); // CODE_128 only
         assertNull(scan(frame("abc", 120), 0));
+        scanner.scanOptions = new JSONObject("{\"formats\":[256,1]}"); // QR_CODE and CODE_128
+        assertTrue(scan(frame("qr", 120), 0).contains("qr"));
 
         scanner.scanOptions = new JSONObject(); // no formats: logged, format 0 = all
         assertTrue(scan(frame("abc", 120), 0).contains("abc"));
