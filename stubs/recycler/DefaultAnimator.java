@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's DefaultItemAnimator: queues additions and moves, then runs them.
+// Stand-in for RecyclerView's DefaultItemAnimator: queues additions, moves and removals, then runs them.
 package recycler;
 
 import android.view.View;
@@ -8,6 +8,7 @@ import java.util.List;
 public class DefaultAnimator {
     public final List<ItemHolder> pendingAdditions = new ArrayList<>();
     public final List<ItemHolder> pendingMoves = new ArrayList<>();
+    public final List<ItemHolder> pendingRemovals = new ArrayList<>();
 
     /** Offsets the view back to its old spot and queues the move; false when it does not move. */
     public boolean animateMove(ItemHolder holder, int fromX, int fromY, int toX, int toY) {
@@ -28,16 +29,21 @@ public class DefaultAnimator {
         holder.itemView.animate().cancel();
         pendingAdditions.remove(holder);
         pendingMoves.remove(holder);
+        pendingRemovals.remove(holder);
     }
 
-    /** Moves slide to their new spot and additions fade in; the queues are emptied. */
+    /** Removals fade out, moves slide to their new spot and additions fade in; the queues are emptied. */
     public void runPendingAnimations() {
+        for (ItemHolder holder : pendingRemovals) {
+            holder.itemView.animate().alpha(0);
+        }
         for (ItemHolder holder : pendingMoves) {
             holder.itemView.animate().translationX(0).translationY(0);
         }
         for (ItemHolder holder : pendingAdditions) {
             holder.itemView.animate().alpha(1);
         }
+        pendingRemovals.clear();
         pendingMoves.clear();
         pendingAdditions.clear();
     }

@@ -6,8 +6,8 @@ import android.view.View;
 public class ItemHolder {
     public final View itemView;
     public boolean recyclable = true;
-    /** Set when the adapter's data changed under this item. */
-    public boolean invalid;
+    /** Set when the adapter removed this item. */
+    public boolean removed;
 
     public ItemHolder(View itemView) {
         this.itemView = itemView;
@@ -17,7 +17,7 @@ public class ItemHolder {
         this.recyclable = recyclable;
     }
 
-    public boolean isInvalid() {
-        return invalid;
+    public boolean isRemoved() {
+        return removed;
     }
 }

@@ -395,11 +395,11 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
         View view = holder.itemView;
         int left = postInfo == null ? view.getLeft() : postInfo.left;
         int top = postInfo == null ? view.getTop() : postInfo.top;
-        // An invalid holder, or one whose position did not change, is only queued as a pending
-        // move.
-        if (holder.isInvalid() || (fromLeft == left && fromTop == top)) {
+        // A removed holder, or one whose position did not change, is queued as a pending
+        // removal, which fades it out.
+        if (holder.isRemoved() || (fromLeft == left && fromTop == top)) {
             animator.resetAnimation(holder);
-            animator.pendingMoves.add(holder);
+            animator.pendingRemovals.add(holder);
         } else {
             // The view is laid out at its new spot before animating back from the old one.
             // Example: moving from top 0 to top 120 with height 100 lays out at 120..220 first.

@@ -128,10 +128,13 @@ public class CameraHolderTest {
         assertTrue(list.S.scrap.isEmpty());
         assertSame(list, kept.itemView.getParent());
         assertEquals(220, kept.itemView.getBottom());
-        var invalid = new ItemHolder(new View(activity));
-        invalid.invalid = true;
-        holder.animatePersistence(invalid, at(0), null);
-        assertEquals(List.of(kept, invalid), animator.pendingMoves);
+        var removed = new ItemHolder(new View(activity));
+        removed.removed = true;
+        holder.animatePersistence(removed, at(0), null);
+        assertEquals(List.of(kept), animator.pendingMoves);
+        assertEquals(List.of(removed), animator.pendingRemovals);
+        idle();
+        assertEquals(0f, removed.itemView.getAlpha(), 0f);
 
         var parent = new RecyclerView(activity);
         parent.setPadding(16, 0, 24, 0);
