@@ -348,7 +348,7 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
                 val context = secondary as Context
                 val ass = context.assets
                 try {
-                    Drawable.createFromStream(ass.open(d.iconAsset.toString()), null).let { drawable ->
+                    ass.open(d.iconAsset.toString()).use { Drawable.createFromStream(it, null) }.let { drawable ->
                         r_imgButton?.setImageDrawable(drawable)
                     }
                 } catch (e: IOException) {
@@ -373,7 +373,7 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
                 }
                 r_imgButton?.visibility = View.VISIBLE
                 r_imgButton?.setOnClickListener {
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(d.iconAsset.toString()))
+                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(d.link.toString()))
                     context.startActivity(i)
                 }
             }

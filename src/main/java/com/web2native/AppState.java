@@ -55,7 +55,8 @@ public class AppState {
         for (int i = 0; buttons != null && i < buttons.length(); i++) {
             JSONObject b = buttons.getJSONObject(i);
             c.imageButtons.add(new ImageButtonConfig(b.optString("pathPattern", null), b.optString("iconAsset", null),
-                    b.optString("position", null), b.optString("color", null), b.optString("shape", null)));
+                    b.optString("position", null), b.optString("color", null), b.optString("shape", null),
+                    b.optString("link", null)));
         }
         JSONObject ad = o.optJSONObject("inlineAd");
         if (ad != null) {

@@ -89,15 +89,15 @@ public class WebViewTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, a.floatingButton.getVisibility());
         assertTrue(a.floatingButton.getLeft() > a.root.getWidth() / 2);
-        List<ImageButtonConfig> list = Arrays.asList(new ImageButtonConfig("https://x\\.com/.*", "button_icon.png", "LEFT", null, "SQUARE"),
-                new ImageButtonConfig("HTTPS://X\\.COM/A", "button_icon.png", "CENTER", "#ff0000", null));
+        List<ImageButtonConfig> list = Arrays.asList(new ImageButtonConfig("https://x\\.com/.*", "button_icon.png", "LEFT", null, "SQUARE", "https://x.com/help"),
+                new ImageButtonConfig("HTTPS://X\\.COM/A", "button_icon.png", "CENTER", "#ff0000", null, null));
         ConfigHolder h = new ConfigHolder(a.floatingButton, a, null);
         h.updateImageButton("https://x.com/a", list);
         assertButton(0.5f, 0xffff0000, 100f);
         h.updateImageButton("https://x.com/b", list);
         assertButton(0.05f, 0xffffffff, 30f);
         a.floatingButton.performClick();
-        assertEquals("button_icon.png", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("https://x.com/help", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         h.updateImageButton("https://y.com/", list);
         assertEquals(View.GONE, a.floatingButton.getVisibility());
         a.floatingButton.setVisibility(View.VISIBLE);
