@@ -45,12 +45,13 @@ class DownloadHandler(val activity: ConnectSDKActivity) : DownloadListener {
             }
             // Enqueue the download
             val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            // The toast only appears once enqueue returns. Any exception thrown while building or
-            // enqueuing the request is only printed, so the user gets no message.
+            // The toast only appears once enqueue returns. An exception thrown while building or
+            // enqueuing the request is printed and the user is told that the download failed.
             downloadManager.enqueue(request)
             Toast.makeText(activity, "Downloading File...", Toast.LENGTH_LONG).show()
         } catch (e1: Exception) {
             e1.printStackTrace()
+            Toast.makeText(activity, "Download failed", Toast.LENGTH_LONG).show()
         }
     }
 }

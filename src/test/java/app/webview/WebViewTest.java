@@ -80,7 +80,7 @@ public class WebViewTest {
         assertEquals("Downloading File...", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         shadowOf(web).getDownloadListener().onDownloadStart("ftp://x/f&download=true", "UA", "", "text/plain", 1);
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
