@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.hb;
+import com.web2native.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +33,7 @@ public final class AdActionTask implements Runnable {
                 JSONObject loadDefaultAd = new JSONObject();
                 try  {
                     loadDefaultAd.put("loadDefaultAd", true);
-                    loadDefaultAd.put("adId", "");
+                    loadDefaultAd.put("adId", ((Activity) mgr.activity).getString(R.string.default_banner_id));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -57,6 +57,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.gs;
 import com.google.android.gms.internal.ads.wx;
 import com.web2native.BarcodeScannerMainActivity;
+import com.web2native.R;
 
 import j.v_2;
 
@@ -510,12 +511,12 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
                 return;
             default:
                 S7.k.e(activity, "activity");
-                S7.k.d(null, "googleServerId");
-                S7.k.e(null, "googleServerId");
+                S7.k.d(activity.getString(R.string.google_server_id), "googleServerId");
+                S7.k.e(activity.getString(R.string.google_server_id), "googleServerId");
                 if (GoogleSignInBridge.instance == null) {
                     LoginCallbacks callback = LoginCallbacks.DEFAULT;
                     S7.k.e(activity, "mAct");
-                    S7.k.e(null, "googleServerId");
+                    S7.k.e(activity.getString(R.string.google_server_id), "googleServerId");
                     GoogleSignInBridge bridge = new GoogleSignInBridge();
                     bridge.callback = callback;
                     GoogleSignInBridge.instance = bridge;

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import admanager.AdMobManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import app.core.GoogleSignInBridge;
 import app.scanner.ScannerHelper;
 import app.webview.ConfigHolder;
 import app.webview.DownloadHandler;
@@ -139,7 +138,7 @@ public class MainActivity extends ConnectSDKActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SIGN_IN) {
-            new ScannerHelper(GoogleSignInBridge.get()).onSignInResult(data != null ? data : new Intent());
+            new ScannerHelper(this, 0).onSignInResult(data != null ? data : new Intent());
         }
     }
 

@@ -100,8 +100,9 @@ public class AdsTest {
 
         View bad = mgr.bannerView;
         mgr.loadDefaultBanner();
-        assertSame(bad, mgr.bannerView);
-        assertEquals(asList(), page());
+        assertEquals(asList(SUCCESS), page());
+        assertNotSame(bad, mgr.bannerView);
+        assertSame(activity.findViewById(android.R.id.content), mgr.bannerView.getParent());
     }
 
     @Test
