@@ -511,12 +511,13 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
                 return;
             default:
                 S7.k.e(activity, "activity");
-                S7.k.d(activity.getString(R.string.google_server_id), "googleServerId");
-                S7.k.e(activity.getString(R.string.google_server_id), "googleServerId");
+                String googleServerId = activity.getString(R.string.google_server_id);
+                S7.k.d(googleServerId, "googleServerId");
+                S7.k.e(googleServerId, "googleServerId");
                 if (GoogleSignInBridge.instance == null) {
                     LoginCallbacks callback = LoginCallbacks.DEFAULT;
                     S7.k.e(activity, "mAct");
-                    S7.k.e(activity.getString(R.string.google_server_id), "googleServerId");
+                    S7.k.e(googleServerId, "googleServerId");
                     GoogleSignInBridge bridge = new GoogleSignInBridge();
                     bridge.callback = callback;
                     GoogleSignInBridge.instance = bridge;
