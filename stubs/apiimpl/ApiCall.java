@@ -4,13 +4,14 @@ package apiimpl;
 import apiresult.ApiResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ApiCall {
     public final Object api;
     public final Object client;
     public ApiResult result;
     /** The caller's failure callback: gets the Status. */
-    public R7.k callback;
+    public Function1 callback;
 
     protected ApiCall(Object api, GoogleApiClient client) {
         this.api = api;

@@ -18,6 +18,8 @@ import com.google.android.gms.internal.ads.hb;
 import com.web2native.BarcodeScannerMainActivity;
 import com.web2native.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,7 +36,7 @@ public class AdMobManager {
     public D3.a_2 interstitialAd;
     public u3.f_2 bannerView;
     /** Places a new banner at the bottom of the activity's content view. */
-    public R7.k onBannerReady = view -> {
+    public Function1 onBannerReady = view -> {
         View banner = (View) view;
         if (banner.getParent() == null) {
             ((ViewGroup) activity.findViewById(android.R.id.content)).addView(banner,

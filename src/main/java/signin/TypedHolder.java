@@ -45,8 +45,6 @@ import camquirk.CameraQuirk;
 
 import collection.ObjectVector;
 
-import collections.Lists;
-
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.hc;
 import com.google.android.gms.internal.ads.sv;
@@ -84,8 +82,6 @@ import images.DrawableTarget;
 
 import inputcontent.PlatformContent;
 
-import intrinsics.NullChecks;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
@@ -104,7 +100,10 @@ import javapackage.JavaPackageFragment;
 import kotlinmeta.ArgumentVisitor;
 import kotlinmeta.ArrayVisitor;
 
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 import lookup.LookupLocation;
 
@@ -136,8 +135,6 @@ import profile.DiagnosticsCallback;
 
 import quirks.DeviceQuirks;
 import quirks.SurfaceViewQuirk;
-
-import ranges.Progression;
 
 import recycler.BoundsCallback;
 import recycler.DefaultAnimator;
@@ -254,7 +251,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
 
     public TypedHolder(View view) {
         this.kind = 16;
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.value = view;
     }
 
@@ -443,8 +440,8 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             return classifier instanceof ClassEntry ? (ClassEntry) classifier : result;
         }
         QualifiedName parent = fqName.parent();
-        NullChecks.checkValue(parent, "parent(...)");
-        JavaPackageFragment fragment = (JavaPackageFragment) Lists.firstOrNull(((FragmentProvider) this.value).getFragments(parent));
+        Intrinsics.checkNotNullExpressionValue(parent, "parent(...)");
+        JavaPackageFragment fragment = (JavaPackageFragment) CollectionsKt.firstOrNull(((FragmentProvider) this.value).getFragments(parent));
         if (fragment != null) {
             ClassScope classScope = fragment.scopes.classScope;
             classScope.getClass();
@@ -459,10 +456,10 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
      */
     public void resumeAll() {
         ObjectVector vector = (ObjectVector) this.value;
-        int last = new Progression(0, vector.size - 1, 1).last;
+        int last = IntProgression.Companion.fromClosedRange(0, vector.size - 1, 1).getLast();
         if (last >= 0) {
             for (int i = 0; i <= last; i++) {
-                ((Awaiter) vector.content[i]).continuation.resumeWith(UnitValue.VALUE);
+                ((Awaiter) vector.content[i]).continuation.resumeWith(Unit.INSTANCE);
             }
         }
         vector.clear();
@@ -641,16 +638,16 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
         if (selectedListener != null) {
             NavItemListener listener = (NavItemListener) selectedListener;
             SharedState owner = listener.owner;
-            NullChecks.checkParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             ColorStateList textColors = listener.newTextColorList;
-            NullChecks.checkParameter(textColors, "$newTextColorList");
+            Intrinsics.checkNotNullParameter(textColors, "$newTextColorList");
             ColorStateList iconColors = listener.newIconColorList;
-            NullChecks.checkParameter(iconColors, "$newIconColorList");
+            Intrinsics.checkNotNullParameter(iconColors, "$newIconColorList");
             ArrayList links = listener.links;
-            NullChecks.checkParameter(links, "$links");
+            Intrinsics.checkNotNullParameter(links, "$links");
             ImageButton floatingButton = listener.floatingButton;
-            NullChecks.checkParameter(floatingButton, "$floatingButton");
-            NullChecks.checkParameter(menuItem, "item");
+            Intrinsics.checkNotNullParameter(floatingButton, "$floatingButton");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             int itemId = menuItem.getItemId();
             BottomNavigationView bottomNavigationView = (BottomNavigationView) owner.navigationView;
             bottomNavigationView.setItemTextColor(textColors);
@@ -660,11 +657,11 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             // size, throws IndexOutOfBoundsException.
             int index = itemId - 1;
             Object link = links.get(index);
-            NullChecks.checkValue(link, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(link, "get(...)");
             String url = (String) link;
             if (UrlFilter.isValid(url)) {
                 MainActivity mainActivity = MainActivity.mActivity;
-                NullChecks.checkValue(mainActivity, "mActivity");
+                Intrinsics.checkNotNullExpressionValue(mainActivity, "mActivity");
                 // The page loads only if the URL is valid, access is allowed, the network is
                 // available and a web view exists.
                 if (UrlAccess.isAllowed(mainActivity, url) && Network.isAvailable((Context) owner.context)) {
@@ -676,7 +673,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
                 }
             }
             Object current = links.get(index);
-            NullChecks.checkValue(current, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(current, "get(...)");
             // The button update depends only on the exclusion rule, not on whether a page was
             // loaded.
             if (!ButtonRules.isExcluded((String) current)) {

@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.internal.*;
 import com.google.android.gms.common.api.*;
 import com.web2native.MainActivity;
 import java.util.*;
+import kotlin.jvm.functions.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -39,7 +40,7 @@ public class SignInTest {
     assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN " + c.packageName + "/" + SignInHubActivity.class.getName(),
         in.getAction() + " " + in.getComponent().flattenToString());
     GoogleSignInBridge b = new GoogleSignInBridge();
-    b.callback = (R7.k) got::add;
+    b.callback = (Function1) got::add;
     ScannerHelper h = new ScannerHelper(b);
     Activity hub = Robolectric.buildActivity(SignInHubActivity.class, in).create().get();
     h.onSignInResult(shadowOf(hub).getResultIntent());
@@ -204,7 +205,7 @@ public class SignInTest {
     int theme = a.getThemeResId();
     new ScannerHelper(a, 17).applyThemeAttributes(); // this aapt can't make the attrs: nothing resolves
     assertEquals(theme, a.getThemeResId());
-    R7.n_2 observer = (x, y) -> null;
+    Function2 observer = (x, y) -> null;
     s0.m_2.f.add(observer);
     new ScannerHelper((Object) observer).unregisterListener();
     assertFalse(s0.m_2.f.contains(observer));

@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.*;
 import javapackage.JavaPackageFragment;
-import lang.UnitValue;
+import kotlin.Unit;
 import metadata.HeaderKind;
 import metadata.HeaderReader;
 import names.QualifiedName;
@@ -111,7 +111,7 @@ public class TypedHolderTest {
         var a = new Awaiter(v);
         var b = new Awaiter(v);
         clock.resumeAll();
-        assertTrue(a.outcome == UnitValue.VALUE && b.outcome == UnitValue.VALUE && v.isEmpty());
+        assertTrue(a.outcome == Unit.INSTANCE && b.outcome == Unit.INSTANCE && v.isEmpty());
         a = new Awaiter(v);
         b = new Awaiter(v);
         var cause = new CancellationException();

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.hb;
 
-import j9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,14 +39,14 @@ public final class AdLoadTask implements Runnable {
                 // branch with no result sent.
                 try {
                     adId = data.getString("adId");
-                    if (n_2.j(adId, "")) {
+                    if (Intrinsics.areEqual(adId, "")) {
                         adId = "";
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                if (!n_2.j(adId, "")) {
+                if (!Intrinsics.areEqual(adId, "")) {
                     u3.d_2 request = new u3.d_2(new g9.b_2(13));
                     InterstitialLoadCallback callback = new InterstitialLoadCallback(manager);
                     D3.a_2.a((Activity) manager.activity, adId, request, callback);
@@ -61,14 +61,14 @@ public final class AdLoadTask implements Runnable {
 
                 try {
                     adId = data.getString("adId");
-                    if (n_2.j(adId, "")) {
+                    if (Intrinsics.areEqual(adId, "")) {
                         adId = "";
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                if (!n_2.j(adId, "")) {
+                if (!Intrinsics.areEqual(adId, "")) {
                     // The new view is stored on the manager first, so every later bannerView read
                     // below refers to this instance.
                     manager.bannerView = new u3.f_2((Context) manager.context);
@@ -84,7 +84,7 @@ public final class AdLoadTask implements Runnable {
                     // The view goes to onBannerReady straight after setup, whatever the load
                     // outcome turns out to be.
                     u3.f_2 readyView = (u3.f_2) manager.bannerView;
-                    ((R7.k) manager.onBannerReady).invoke(readyView);
+                    manager.onBannerReady.invoke(readyView);
                 }
 
                 return;
@@ -98,14 +98,14 @@ public final class AdLoadTask implements Runnable {
 
                 try {
                     adId = data.getString("adId");
-                    if (n_2.j(adId, "")) {
+                    if (Intrinsics.areEqual(adId, "")) {
                         adId = "";
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                if (!n_2.j(adId, "")) {
+                if (!Intrinsics.areEqual(adId, "")) {
                     u3.d_2 request = new u3.d_2(new g9.b_2(13));
                     RewardedLoadCallback callback = new RewardedLoadCallback(manager);
                     hb.a((Context) manager.context, adId, request, callback);

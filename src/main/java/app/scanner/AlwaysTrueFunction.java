@@ -1,11 +1,12 @@
 package app.scanner;
 
-import S7.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns Boolean.TRUE for every argument, including null.
  */
-public final class AlwaysTrueFunction extends m_2 implements R7.k {
+public final class AlwaysTrueFunction extends Lambda implements Function1 {
     public static final AlwaysTrueFunction instance = new AlwaysTrueFunction(1);
 
     public AlwaysTrueFunction(int arity) {

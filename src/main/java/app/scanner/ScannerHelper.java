@@ -72,6 +72,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import o.E_2;
 import o.x_2;
 
@@ -493,7 +497,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
      * The listener is removed while holding m_2.b.
      */
     public void unregisterListener() {
-        R7.n_2 listener = (R7.n_2) this.state;
+        Function2 listener = (Function2) this.state;
         synchronized (m_2.b) {
             m_2.f.remove(listener);
         }
@@ -506,18 +510,18 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
     public ScannerHelper(Activity activity, int kind) {
         switch (kind) {
             case 17:
-                S7.k.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.state = activity;
                 return;
             default:
-                S7.k.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 String googleServerId = activity.getString(R.string.google_server_id);
-                S7.k.d(googleServerId, "googleServerId");
-                S7.k.e(googleServerId, "googleServerId");
+                Intrinsics.checkNotNullExpressionValue(googleServerId, "googleServerId");
+                Intrinsics.checkNotNullParameter(googleServerId, "googleServerId");
                 if (GoogleSignInBridge.instance == null) {
                     LoginCallbacks callback = LoginCallbacks.DEFAULT;
-                    S7.k.e(activity, "mAct");
-                    S7.k.e(googleServerId, "googleServerId");
+                    Intrinsics.checkNotNullParameter(activity, "mAct");
+                    Intrinsics.checkNotNullParameter(googleServerId, "googleServerId");
                     GoogleSignInBridge bridge = new GoogleSignInBridge();
                     bridge.callback = callback;
                     GoogleSignInBridge.instance = bridge;
@@ -533,7 +537,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
      * message.
      */
     public void onSignInResult(Intent intent) {
-        S7.k.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         GoogleSignInBridge bridge = (GoogleSignInBridge) this.state;
         if (bridge != null) {
             A9.k signInLogger = Q3.i_2.a;
@@ -560,14 +564,14 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
                     jsonObject.put("error", e.getMessage());
                     jsonObject.put("type", "googleLoginToken");
                     String message = e.getMessage();
-                    S7.k.b(message);
+                    Intrinsics.checkNotNull(message);
                     Log.d("ABC", message);
                     e.printStackTrace();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ((R7.k) bridge.callback).invoke(jsonObject);
+            ((Function1) bridge.callback).invoke(jsonObject);
         }
     }
 
