@@ -40,7 +40,8 @@ public class AdMobManager {
         View banner = (View) view;
         if (banner.getParent() == null) {
             ((ViewGroup) activity.findViewById(android.R.id.content)).addView(banner,
-                    new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         return null;
     };

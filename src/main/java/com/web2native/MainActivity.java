@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -40,6 +41,7 @@ public class MainActivity extends ConnectSDKActivity {
     static final int NAV_MENU = 18;
     static final int PARENT = ConstraintLayout.LayoutParams.PARENT_ID;
     static final int TOP = 3, BOTTOM = 4, START = 6, END = 7;
+    static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT, WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     /** Request code of the sign-in screen. */
     public static final int SIGN_IN = 9001;
 
@@ -116,9 +118,9 @@ public class MainActivity extends ConnectSDKActivity {
 
         int bar = bottomBar.getId(), margin = ConfigHolder.dpToPx(16, this, imageRule);
         root.addView(view, tie(0, 0, TOP, PARENT, TOP, BOTTOM, bar, TOP, START, PARENT, START, END, PARENT, END));
-        root.addView(bottomBar, tie(-1, -2, BOTTOM, PARENT, BOTTOM));
-        root.addView(ruleImage, tie(-2, -2, TOP, PARENT, TOP, START, PARENT, START));
-        ConstraintLayout.LayoutParams button = tie(-2, -2, BOTTOM, bar, TOP, START, PARENT, START, END, PARENT, END);
+        root.addView(bottomBar, tie(MATCH, WRAP, BOTTOM, PARENT, BOTTOM));
+        root.addView(ruleImage, tie(WRAP, WRAP, TOP, PARENT, TOP, START, PARENT, START));
+        ConstraintLayout.LayoutParams button = tie(WRAP, WRAP, BOTTOM, bar, TOP, START, PARENT, START, END, PARENT, END);
         button.setMargins(margin, margin, margin, margin);
         root.addView(floatingButton, button);
         setContentView(root);
@@ -147,8 +149,8 @@ public class MainActivity extends ConnectSDKActivity {
         ConstraintLayout container = new ConstraintLayout(this);
         container.setId(View.generateViewId());
         FrameLayout frame = new FrameLayout(this);
-        frame.addView(container, -1, -2);
-        root.addView(frame, tie(-1, -2, TOP, PARENT, TOP));
+        frame.addView(container, MATCH, WRAP);
+        root.addView(frame, tie(MATCH, WRAP, TOP, PARENT, TOP));
         ImageView imageView = new ImageView(this);
         imageView.setId(View.generateViewId());
         container.addView(imageView);
