@@ -2,9 +2,6 @@ package app.admob;
 
 import admanager.AdMobManager;
 
-import android.app.Activity;
-import android.content.Context;
-
 import com.google.android.gms.internal.ads.hb;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,14 +28,12 @@ public final class AdLoadTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                JSONObject data = json;
-                AdMobManager manager = owner;
                 String adId = "";
 
                 // A missing "adId" key leaves adId empty, and an empty id skips the load in this
                 // branch with no result sent.
                 try {
-                    adId = data.getString("adId");
+                    adId = json.getString("adId");
                     if (Intrinsics.areEqual(adId, "")) {
                         adId = "";
                     }
@@ -48,19 +43,17 @@ public final class AdLoadTask implements Runnable {
 
                 if (!Intrinsics.areEqual(adId, "")) {
                     u3.d_2 request = new u3.d_2(new g9.b_2(13));
-                    InterstitialLoadCallback callback = new InterstitialLoadCallback(manager);
-                    D3.a_2.a((Activity) manager.activity, adId, request, callback);
+                    InterstitialLoadCallback callback = new InterstitialLoadCallback(owner);
+                    D3.a_2.a(owner.activity, adId, request, callback);
                 }
 
                 return;
             }
             case 1: {
-                JSONObject data = json;
-                AdMobManager manager = owner;
                 String adId = "";
 
                 try {
-                    adId = data.getString("adId");
+                    adId = json.getString("adId");
                     if (Intrinsics.areEqual(adId, "")) {
                         adId = "";
                     }
@@ -71,20 +64,15 @@ public final class AdLoadTask implements Runnable {
                 if (!Intrinsics.areEqual(adId, "")) {
                     // The new view is stored on the manager first, so every later bannerView read
                     // below refers to this instance.
-                    manager.bannerView = new u3.f_2((Context) manager.context);
-                    u3.f_2 sizeView = (u3.f_2) manager.bannerView;
-                    sizeView.setAdSize(new u3.e_2(-1, 60));
-                    u3.f_2 unitView = (u3.f_2) manager.bannerView;
-                    unitView.setAdUnitId(adId);
+                    owner.bannerView = new u3.f_2(owner.context);
+                    owner.bannerView.setAdSize(new u3.e_2(-1, 60));
+                    owner.bannerView.setAdUnitId(adId);
                     u3.d_2 request = new u3.d_2(new g9.b_2(13));
-                    u3.f_2 loadView = (u3.f_2) manager.bannerView;
-                    loadView.a(request);
-                    u3.f_2 listenView = (u3.f_2) manager.bannerView;
-                    listenView.setAdListener(new AdListenerAdapter(manager));
+                    owner.bannerView.a(request);
+                    owner.bannerView.setAdListener(new AdListenerAdapter(owner));
                     // The view goes to onBannerReady straight after setup, whatever the load
                     // outcome turns out to be.
-                    u3.f_2 readyView = (u3.f_2) manager.bannerView;
-                    manager.onBannerReady.invoke(readyView);
+                    owner.onBannerReady.invoke(owner.bannerView);
                 }
 
                 return;
@@ -92,12 +80,10 @@ public final class AdLoadTask implements Runnable {
             // Any kind other than 0 or 1 takes this branch. The two-argument constructor always
             // lands here.
             default: {
-                JSONObject data = json;
-                AdMobManager manager = owner;
                 String adId = "";
 
                 try {
-                    adId = data.getString("adId");
+                    adId = json.getString("adId");
                     if (Intrinsics.areEqual(adId, "")) {
                         adId = "";
                     }
@@ -107,8 +93,8 @@ public final class AdLoadTask implements Runnable {
 
                 if (!Intrinsics.areEqual(adId, "")) {
                     u3.d_2 request = new u3.d_2(new g9.b_2(13));
-                    RewardedLoadCallback callback = new RewardedLoadCallback(manager);
-                    hb.a((Context) manager.context, adId, request, callback);
+                    RewardedLoadCallback callback = new RewardedLoadCallback(owner);
+                    hb.a(owner.context, adId, request, callback);
                 }
 
             }
