@@ -2,7 +2,6 @@ package app.admob;
 
 import admanager.AdMobManager;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.hb;
@@ -33,7 +32,7 @@ public final class AdActionTask implements Runnable {
                 JSONObject loadDefaultAd = new JSONObject();
                 try  {
                     loadDefaultAd.put("loadDefaultAd", true);
-                    loadDefaultAd.put("adId", ((Activity) mgr.activity).getString(R.string.default_banner_id));
+                    loadDefaultAd.put("adId", mgr.activity.getString(R.string.default_banner_id));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -43,7 +42,7 @@ public final class AdActionTask implements Runnable {
                 if (loadDefaultAd.length() != 0) {
                     // Kind 1 selects the banner branch of AdLoadTask, posted to the UI thread.
                     loadTask = new AdLoadTask(mgr, loadDefaultAd, 1);
-                    ((Activity) mgr.activity).runOnUiThread(loadTask);
+                    mgr.activity.runOnUiThread(loadTask);
                 }
 
                 return;
@@ -53,12 +52,12 @@ public final class AdActionTask implements Runnable {
 
                 JSONObject showAd = new JSONObject();
                 B.f_2 cb;
-                hb ad = (hb) mgr.rewardedAd;
+                hb ad = mgr.rewardedAd;
                 // With no rewarded ad stored, the caller gets status adLoadFailure instead of a
                 // show.
                 if (ad != null) {
                     cb = new B.f_2(showAd, 7, mgr);
-                    ad.b((Activity) mgr.activity, cb);
+                    ad.b(mgr.activity, cb);
                 } else {
                     Log.d("AdMob Manager", "The rewarded ad wasn't ready yet.");
                     try {
@@ -76,8 +75,7 @@ public final class AdActionTask implements Runnable {
 
                 // Precondition: interstitialAd must be set. InterstitialLoadCallback posts this
                 // task only after storing one.
-                D3.a_2 adObj = (D3.a_2) mgr.interstitialAd;
-                adObj.b((Activity) mgr.activity);
+                mgr.interstitialAd.b(mgr.activity);
 
                 return;
             }

@@ -35,20 +35,18 @@ public final class AppOpenFullScreenCallback extends r_2 {
         // throws if no listener was given
         listener.getClass();
         // State is cleared before loadAd, so the new load starts with no stored ad.
-        Activity activity = this.activity;
-        state.loadAd(activity);
+        state.loadAd(this.activity);
     }
 
     @Override
     public final void c(Dp error) {
-        Log.d("MyApplication", (String) error.d_3);
+        Log.d("MyApplication", error.d_3);
         AppOpenAdManager state = this.state;
         state.appOpenAd = null;
         state.isShowingAd = false;
         // throws if no listener was given
         listener.getClass();
-        Activity activity = this.activity;
-        state.loadAd(activity);
+        state.loadAd(this.activity);
     }
 
     @Override

@@ -5,7 +5,6 @@ import A3.s_2;
 
 import admanager.AdMobManager;
 
-import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -24,13 +23,12 @@ public final class InterstitialLoadCallback extends D3.b_2 {
 
     public InterstitialLoadCallback(AdMobManager owner) {
         this.owner = owner;
-        JSONObject status = new JSONObject();
-        this.result = status;
+        this.result = new JSONObject();
     }
 
     @Override
     public final void b(u3.i_2 error) {
-        Log.i("AdMob Manager", (String) error.d_3);
+        Log.i("AdMob Manager", error.d_3);
         AdMobManager manager = this.owner;
         manager.interstitialAd = null;
         AdMobManager.notifyLoadError(manager, error);
@@ -43,7 +41,7 @@ public final class InterstitialLoadCallback extends D3.b_2 {
         AdMobManager manager = this.owner;
         manager.interstitialAd = ad;
         Log.i("AdMob Manager", "onAdLoaded");
-        D3.a_2 storedAd = (D3.a_2) manager.interstitialAd;
+        D3.a_2 storedAd = manager.interstitialAd;
         // The show callback is attached before the show task is posted, so show and dismissal
         // events reach the manager.
         AdShowCallback showCallback = new AdShowCallback(manager, this);
@@ -64,9 +62,9 @@ public final class InterstitialLoadCallback extends D3.b_2 {
 
         // Shows on the UI thread. The else branch runs only if interstitialAd has become null
         // since it was stored above.
-        if ((D3.a_2) manager.interstitialAd != null) {
+        if (manager.interstitialAd != null) {
             AdActionTask showTask = new AdActionTask(manager, 2);
-            ((Activity) manager.activity).runOnUiThread(showTask);
+            manager.activity.runOnUiThread(showTask);
         } else {
             try {
                 status.put("status", "adLoadFailure");

@@ -2,7 +2,6 @@ package app.admob;
 
 import admanager.AdMobManager;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.hb;
@@ -16,7 +15,7 @@ public final class RewardedLoadCallback extends D3.b_2 {
 
     @Override
     public final void b(u3.i_2 error) {
-        Log.d("AdMob Manager", (String) error.d_3);
+        Log.d("AdMob Manager", error.d_3);
         AdMobManager manager = this.owner;
         manager.rewardedAd = null;
         AdMobManager.notifyLoadError(manager, error);
@@ -28,13 +27,13 @@ public final class RewardedLoadCallback extends D3.b_2 {
         AdMobManager mgr = owner;
         mgr.rewardedAd = rewardedAd;
         Log.d("AdMob Manager", "Ad was loaded.");
-        rewardedAd = (hb) mgr.rewardedAd;
+        rewardedAd = mgr.rewardedAd;
         if (rewardedAd != null) {
             AdShowCallback cb = new AdShowCallback(mgr);
             rewardedAd.c.R = cb;
 
-            AdActionTask loadTask = new AdActionTask(mgr, 1);
-            ((Activity) mgr.activity).runOnUiThread(loadTask);
+            AdActionTask showTask = new AdActionTask(mgr, 1);
+            mgr.activity.runOnUiThread(showTask);
         }
 
     }
