@@ -293,7 +293,7 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         // && binds tighter than ||, so the SDK 24 check only guards the content-URI trigger test.
         // The battery, charging and idle tests apply on every version.
         val hasUnsupportedConstraints =
-            Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle
         val workSpec = secondary as TaskSpec
         if (workSpec.expedited) {
             // An expedited task that has one of those constraints, or a positive initial delay,

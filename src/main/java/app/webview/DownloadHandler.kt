@@ -20,7 +20,6 @@ class DownloadHandler(val activity: ConnectSDKActivity) : DownloadListener {
         contentLength: Long
     ) {
         ConnectSDKActivity.webView
-        val activity = activity
         try {
             // Removes every occurrence of the exact "&download=true" marker, so the file name
             // guess, the cookie lookup and the request all use the same plain URL.
