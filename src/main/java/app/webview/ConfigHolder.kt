@@ -22,6 +22,7 @@ import android.provider.Settings
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 
@@ -221,14 +222,14 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
      * failed ad never stays on screen.
      */
     override fun onError(failure: LoadFailure) {
-        val j= (primary as InlineAd)
-        j.container!!.removeAllViews()
-        j.container!!.visibility = View.GONE
-        j.frame!!.visibility = View.GONE
+        val inlineAd= (primary as InlineAd)
+        inlineAd.container!!.removeAllViews()
+        inlineAd.container!!.visibility = View.GONE
+        inlineAd.frame!!.visibility = View.GONE
 
-        j.setLoaded(false)
+        inlineAd.setLoaded(false)
         failure.cause.printStackTrace()
-        j.notifyResult("error", failure.cause.message.toString())
+        inlineAd.notifyResult("error", failure.cause.message.toString())
     }
 
     /**
@@ -236,33 +237,33 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
      * tertiary the parent ConstraintLayout.
      */
     override fun updateLayout() {
-        val r_inlineAd = secondary as ImageView
-        val width = r_inlineAd.drawable.intrinsicWidth
-        val height = r_inlineAd.drawable.intrinsicHeight
+        val adImage = secondary as ImageView
+        val width = adImage.drawable.intrinsicWidth
+        val height = adImage.drawable.intrinsicHeight
 
-        val r_ad = primary as InlineAd
+        val inlineAd = primary as InlineAd
         // Target width is 50% of the screen for SMALL, 95% for FULL_WIDTH and 100% for any other
         // type.
-        val ad_width = when (r_ad.settings!!.dimensions!!.type) {
+        val ad_width = when (inlineAd.settings!!.dimensions!!.type) {
             "SMALL" -> InlineAd.percentOfWidth(50)
             "FULL_WIDTH" -> InlineAd.percentOfWidth(95)
             else -> InlineAd.percentOfWidth(100)
         }
         // For a square or wide image, width decides the scaling. If the width already equals the
         // target, adWidth and adHeight keep their earlier values.
-        r_inlineAd.layoutParams = if (width >= height) { //landscape or square image
-            if (width > ad_width) { r_ad.scaleDown(width, height, ad_width, "width") }
-            else if (width < ad_width) { r_ad.scaleUp(width, height, ad_width, "width") }
-            ConstraintLayout.LayoutParams(r_ad.adWidth, r_ad.adHeight)
+        adImage.layoutParams = if (width >= height) { //landscape or square image
+            if (width > ad_width) { inlineAd.scaleDown(width, height, ad_width, "width") }
+            else if (width < ad_width) { inlineAd.scaleUp(width, height, ad_width, "width") }
+            ConstraintLayout.LayoutParams(inlineAd.adWidth, inlineAd.adHeight)
         } else { //portrait image
             // Tall SMALL and FULL_WIDTH ads are capped at 45% of the height, all others at 100%.
             // Only FULL_SCREEN ads are scaled up. Otherwise both sizes become -2, which is
             // WRAP_CONTENT.
-            val ad_height = if (r_ad.settings!!.dimensions!!.type == "SMALL" || r_ad.settings!!.dimensions!!.type == "FULL_WIDTH") InlineAd.percentOfHeight(45) else InlineAd.percentOfHeight(100)
-            if (height > ad_height) { r_ad.scaleDown(width, height, ad_height, "height") }
-            else if (r_ad.settings!!.dimensions!!.type == "FULL_SCREEN" && height < ad_height) { r_ad.scaleUp(width, height, ad_height, "height") }
-            else { r_ad.adWidth = -2; r_ad.adHeight = -2 }
-            ConstraintLayout.LayoutParams(r_ad.adWidth, r_ad.adHeight)
+            val ad_height = if (inlineAd.settings!!.dimensions!!.type == "SMALL" || inlineAd.settings!!.dimensions!!.type == "FULL_WIDTH") InlineAd.percentOfHeight(45) else InlineAd.percentOfHeight(100)
+            if (height > ad_height) { inlineAd.scaleDown(width, height, ad_height, "height") }
+            else if (inlineAd.settings!!.dimensions!!.type == "FULL_SCREEN" && height < ad_height) { inlineAd.scaleUp(width, height, ad_height, "height") }
+            else { inlineAd.adWidth = ViewGroup.LayoutParams.WRAP_CONTENT; inlineAd.adHeight = ViewGroup.LayoutParams.WRAP_CONTENT }
+            ConstraintLayout.LayoutParams(inlineAd.adWidth, inlineAd.adHeight)
         }
 
         val cs = ConstraintSet()
@@ -270,17 +271,17 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         cs.clone(constraintLayout)
         // Sides 6, 7, 3 and 4 are START, END, TOP and BOTTOM. Tying all four to the parent centres
         // the image both ways.
-        cs.connect(r_inlineAd.id,6,constraintLayout.id,6)
-        cs.connect(r_inlineAd.id,7,constraintLayout.id,7)
-        cs.connect(r_inlineAd.id,3,constraintLayout.id,3)
-        cs.connect(r_inlineAd.id,4,constraintLayout.id,4)
+        cs.connect(adImage.id,6,constraintLayout.id,6)
+        cs.connect(adImage.id,7,constraintLayout.id,7)
+        cs.connect(adImage.id,3,constraintLayout.id,3)
+        cs.connect(adImage.id,4,constraintLayout.id,4)
         cs.applyTo(constraintLayout)
 
         // Finalize ad loading state
-        r_ad.container!!.visibility = View.VISIBLE
-        r_ad.frame!!.visibility = View.VISIBLE
-        r_ad.notifyResult("success", null)
-        r_ad.setLoaded(true)
+        inlineAd.container!!.visibility = View.VISIBLE
+        inlineAd.frame!!.visibility = View.VISIBLE
+        inlineAd.notifyResult("success", null)
+        inlineAd.setLoaded(true)
     }
 
     /**
@@ -338,23 +339,23 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         pathList.forEachIndexed { index, path ->
             if (Regex(path, RegexOption.IGNORE_CASE).matches(str.toString())) selectedIndex = index
         }
-        val r_imgButton = primary as ImageButton?
+        val imageButton = primary as ImageButton?
 
         if (selectedIndex == -1) {// no matching image button path
-            r_imgButton?.visibility = View.GONE
+            imageButton?.visibility = View.GONE
         } else {
             val d = imgBtnList?.get(selectedIndex)
             if (d != null) {
                 val context = secondary as Context
-                val ass = context.assets
+                val assets = context.assets
                 try {
-                    ass.open(d.iconAsset.toString()).use { Drawable.createFromStream(it, null) }.let { drawable ->
-                        r_imgButton?.setImageDrawable(drawable)
+                    assets.open(d.iconAsset.toString()).use { Drawable.createFromStream(it, null) }.let { drawable ->
+                        imageButton?.setImageDrawable(drawable)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                r_imgButton?.layoutParams = (r_imgButton?.layoutParams as ConstraintLayout.LayoutParams).also {
+                imageButton?.layoutParams = (imageButton?.layoutParams as ConstraintLayout.LayoutParams).also {
                     // LEFT gives 0.05, CENTER gives 0.5, and any other value, null included, puts
                     // the button near the right edge at 0.95.
                     it.horizontalBias = when (d.position) {
@@ -363,7 +364,7 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
                         else -> 0.95f
                     }
                 }
-                r_imgButton?.background = GradientDrawable().apply {
+                imageButton?.background = GradientDrawable().apply {
                     // A missing colour falls back to white. A malformed colour string makes
                     // parseColor throw IllegalArgumentException.
                     setColor(Color.parseColor(d.color ?: "#ffffff"))
@@ -371,8 +372,8 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
                     // small button into a circle.
                     cornerRadius = if (d.shape == "SQUARE") 30f else 100f
                 }
-                r_imgButton?.visibility = View.VISIBLE
-                r_imgButton?.setOnClickListener {
+                imageButton?.visibility = View.VISIBLE
+                imageButton?.setOnClickListener {
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(d.link.toString()))
                     context.startActivity(i)
                 }
@@ -382,8 +383,8 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
 
     fun requireLocation() {
         val activity = primary as Activity
-        val request = LocationChecker.isLocationEnabled(activity)
-        if (!request) showGpsDialog()
+        val locationEnabled = LocationChecker.isLocationEnabled(activity)
+        if (!locationEnabled) showGpsDialog()
     }
     /**
      * Uses the resource id through ColorLoader first. It falls back to the TypedArray value when
@@ -459,15 +460,15 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
      */
     fun matchesPattern(str: String?): Boolean {
         if (str == null) return false
-        var ab = false
+        var matched = false
         MainActivity.appState.config?.features?.imageRule?.pattern?.let { pathStr ->
             Pattern.compile(pathStr).matcher(str).let {
-                ab = it.matches()
+                matched = it.matches()
                 getImageView()?.visibility =
-                    if (ab) View.VISIBLE else View.GONE
+                    if (matched) View.VISIBLE else View.GONE
             }
         } ?: run { getImageView()?.visibility = View.GONE }
-        return ab
+        return matched
     }
     /**
      * Only valid for the Application constructor. The first call creates the ImageView, and later
@@ -536,11 +537,11 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
      * only if it still has entries. A key is never left mapped to an empty list.
      */
     fun removeListener() {
-        val b= (primary as ValueRegistry)
-        val m= (b.providers as MutableMap<String, MutableList<Any>>)
-        val r_t= (secondary as String)
-        val listeners= m.remove(r_t)
+        val registry= (primary as ValueRegistry)
+        val providers= (registry.providers as MutableMap<String, MutableList<Any>>)
+        val key= (secondary as String)
+        val listeners= providers.remove(key)
         listeners?.remove((tertiary as () -> Any?))
-        if (listeners != null && listeners.isNotEmpty()) {m[r_t] = listeners}
+        if (listeners != null && listeners.isNotEmpty()) {providers[key] = listeners}
     }
 }
