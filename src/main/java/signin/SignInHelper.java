@@ -12,8 +12,6 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import java.util.Set;
-
 import logging.TagLogger;
 
 public abstract class SignInHelper {
@@ -43,7 +41,7 @@ public abstract class SignInHelper {
      */
     public static void signOut(Context context) {
         TypedHolder.getInstance(context).clearStore();
-        for (GoogleApiClient client : (Set<GoogleApiClient>) GoogleApiClient.b()) {
+        for (GoogleApiClient client : GoogleApiClient.b()) {
             client.g();
         }
         // Tell a running manager to drop its state ahead of anything queued.

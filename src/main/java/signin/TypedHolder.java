@@ -83,7 +83,6 @@ import images.DrawableTarget;
 import inputcontent.PlatformContent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -246,7 +245,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
         this.kind = 3;
         // getClass() throws NullPointerException for a null argument before anything is stored.
         contentInfo.getClass();
-        this.value = (ContentInfo) contentInfo;
+        this.value = contentInfo;
     }
 
     public TypedHolder(View view) {
@@ -323,16 +322,15 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
         ObjectVector vector = (ObjectVector) this.value;
         int size = vector.size;
         PendingContinuation[] continuations = new PendingContinuation[size];
-        int index = 0;
         for (int i = 0; i < size; i++) {
             continuations[i] = ((Awaiter) vector.content[i]).continuation;
         }
-        for (; index < size; index++) {
+        for (int index = 0; index < size; index++) {
             continuations[index].cancel(cause);
         }
         // Fails if any awaiter is still present after every snapshotted one was cancelled.
         if (!vector.isEmpty()) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
     }
 
@@ -353,7 +351,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
         RecyclerView recyclerView = (RecyclerView) this.value;
         recyclerView.getClass();
         holder.setRecyclable(false);
-        DefaultAnimator animator = (DefaultAnimator) recyclerView.B0;
+        DefaultAnimator animator = recyclerView.B0;
         if (preInfo != null) {
             animator.getClass();
             int fromLeft = preInfo.left;
@@ -385,7 +383,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
         recyclerView.S.unscrapView(holder);
         recyclerView.f(holder);
         holder.setRecyclable(false);
-        DefaultAnimator animator = (DefaultAnimator) recyclerView.B0;
+        DefaultAnimator animator = recyclerView.B0;
         animator.getClass();
         int fromLeft = preInfo.left;
         int fromTop = preInfo.top;
@@ -466,9 +464,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
     }
 
     public void setFloat(float number, int row, int column) {
-        ValueArray array = ((ValueArray[]) this.value)[row];
-        Float boxed = number;
-        ((Float[]) array.values)[column] = boxed;
+        ((Float[]) ((ValueArray[]) this.value)[row].values)[column] = number;
     }
 
     /**
@@ -539,21 +535,20 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             }
             // Must be stored before SharedState is built, since SharedState reads previewView.S.
             previewView.S = implementation;
-            PreviewView previewView2 = (PreviewView) this.value;
-            SharedState sharedState = new SharedState(camera.info, previewView2.U, previewView2.S);
+            SharedState sharedState = new SharedState(camera.info, previewView.U, previewView.S);
             ((PreviewView) this.value).V.set(sharedState);
             LiveState liveState = camera.state;
             Executor observerExecutor = ContextUtil.mainExecutor(((PreviewView) this.value).getContext());
             // Replace any observer already registered for this state.
-            synchronized (((HashMap) liveState.observers)) {
-                ObserverEntry previous = (ObserverEntry) ((HashMap) liveState.observers).get(sharedState);
+            synchronized (liveState.observers) {
+                ObserverEntry previous = (ObserverEntry) liveState.observers.get(sharedState);
                 if (previous != null) {
                     // The old entry is deactivated before the new one is put in, so it stops
                     // delivering. The task receives both the old and the new entry.
                     previous.active.set(false);
                 }
                 ObserverEntry entry = new ObserverEntry(observerExecutor, sharedState);
-                ((HashMap) liveState.observers).put(sharedState, entry);
+                liveState.observers.put(sharedState, entry);
                 DirectExecutors.direct().execute(new Task(liveState, previous, entry, 0));
             }
             ((PreviewView) this.value).S.requestSurface(request, new SurfaceCallback(this, sharedState, camera));
@@ -749,7 +744,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             listener = reader.listener;
             executor = reader.listenerExecutor;
             reader.tracker.clear();
-            ((ImageReaderWrapper) this.value).release();
+            reader.release();
         }
         if (listener == null) {
             return;
@@ -774,13 +769,12 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
     @Override
     public void visit(SimpleName name, Object argument) {
         String key = name.asString();
-        boolean equals = "k".equals(key);
         HeaderReader reader = (HeaderReader) this.value;
-        if (equals) {
+        if ("k".equals(key)) {
             if (argument instanceof Integer) {
                 Integer id = (Integer) argument;
                 HeaderKind.Companion.getClass();
-                HeaderKind headerKind = (HeaderKind) HeaderKind.BY_ID.get(id);
+                HeaderKind headerKind = HeaderKind.BY_ID.get(id);
                 reader.headerKind = headerKind == null ? HeaderKind.UNKNOWN : headerKind;
             }
         } else if ("mv".equals(key)) {
