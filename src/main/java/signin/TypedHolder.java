@@ -7,6 +7,7 @@ import android.content.ClipDescription;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.hardware.camera2.CameraMetadata;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
@@ -257,7 +258,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
     public TypedHolder(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 10;
         // SDK 25 and newer get the platform content type; older releases get the compat form.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new PlatformContent(contentUri, clipDescription, linkUri);
         } else {
             this.value = new CompatContent(contentUri, clipDescription, linkUri, 7);
@@ -509,12 +510,12 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             PreviewView previewView = (PreviewView) this.value;
             PreviewMode implementationMode = previewView.R;
             // True only when the camera's hardware level is 2.
-            boolean equals = (request.camera.info.getHardwareLevel() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2").equals("androidx.camera.camera2.legacy");
+            boolean legacyHardware = (request.camera.info.getHardwareLevel() == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2").equals("androidx.camera.camera2.legacy");
             boolean hasSurfaceViewQuirk = DeviceQuirks.QUIRKS.get(SurfaceViewQuirk.class) != null;
             // TextureView is forced when the request demands it, on SDK 24 or lower, at hardware
             // level 2, or when SurfaceViewQuirk is listed. Otherwise mode ordinal 0 picks
             // SurfaceView and 1 picks TextureView. Any other ordinal throws.
-            if (request.forceTexture || Build.VERSION.SDK_INT <= 24 || equals || hasSurfaceViewQuirk) {
+            if (request.forceTexture || Build.VERSION.SDK_INT <= Build.VERSION_CODES.N || legacyHardware || hasSurfaceViewQuirk) {
                 TextureViewImpl textureImpl = new TextureViewImpl((PreviewView) this.value, previewView.T);
                 implementation = textureImpl;
                 textureImpl.detached = false;
