@@ -6,7 +6,6 @@ import A3.z0_2;
 import B1.G0_2;
 import B1.J_2;
 import B1.M_2;
-import B1.Y_2;
 import B1.m0_2;
 import B1.s_2;
 import B1.u0_2;
@@ -29,6 +28,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.media.Image;
@@ -67,8 +67,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -85,8 +83,6 @@ import org.json.JSONObject;
 
 import p.s1_2;
 import p.v1;
-
-import r4.o_2;
 
 import s0.m_2;
 
@@ -205,11 +201,11 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
             degrees = rotation;
         }
         W3.E_2.a(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-        W3.E_2.a(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+        W3.E_2.a(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
         y5.a_2 inputImage;
         int dataSize;
-        if (image.getFormat() != 256) {
+        if (image.getFormat() != ImageFormat.JPEG) {
             // Rewinding each YUV plane buffer makes y5.a_2 read from position 0, even if an
             // earlier reader already advanced it.
             for (Image.Plane plane : planes) {
@@ -223,7 +219,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
             dataSize = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
         } else {
             dataSize = image.getPlanes()[0].getBuffer().limit();
-            W3.E_2.a(image.getFormat() == 256, "Only JPEG and YUV_420_888 are supported now");
+            W3.E_2.a(image.getFormat() == ImageFormat.JPEG, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] jpegPlanes = image.getPlanes();
             // A JPEG must have exactly one plane; anything else throws before any bytes are read.
             if (jpegPlanes == null || jpegPlanes.length != 1) {
@@ -250,7 +246,6 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
         int format = image.getFormat();
         int imageHeight = image.getHeight();
         int imageWidth = image.getWidth();
-        o_2 cached = v2_2.a;
         q2_2 logger;
         // The logger is built while holding the v2_2 class lock, so concurrent frames don't build
         // it at the same time.
@@ -275,7 +270,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
             s1_2 imageInfo = new s1_2(5);
             // Maps format codes: -1 to BITMAP, 35 to YUV_420_888, 842094169 to YV12, 16 to NV16,
             // 17 to NV21, and anything else to UNKNOWN_FORMAT.
-            imageInfo.U = format != -1 ? format != 35 ? format != 842094169 ? (format == 16 || format == 17) ? format != 16 ? z1_2.NV21 : z1_2.NV16 : z1_2.UNKNOWN_FORMAT : z1_2.YV12 : z1_2.YUV_420_888 : z1_2.BITMAP;
+            imageInfo.U = format != -1 ? format != ImageFormat.YUV_420_888 ? format != ImageFormat.YV12 ? (format == ImageFormat.NV16 || format == ImageFormat.NV21) ? format != ImageFormat.NV16 ? z1_2.NV21 : z1_2.NV16 : z1_2.UNKNOWN_FORMAT : z1_2.YV12 : z1_2.YUV_420_888 : z1_2.BITMAP;
             imageInfo.T = B1_2.ANDROID_MEDIA_IMAGE;
             // Masking with Integer.MAX_VALUE clears the sign bit, so a value such as 640 is
             // unchanged, but -1 becomes 2147483647.
@@ -340,7 +335,6 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            String tag = o2.g_2.b;
             if (value == null) {
                 ((HashMap) this.state).put(key, null);
             } else {
@@ -419,7 +413,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
         if (presenter == null || !presenter.e()) {
             // Iterating a CopyOnWriteArrayList uses a snapshot, so providers added or removed
             // during the loop don't cause a ConcurrentModificationException.
-            for (A_2 provider : (CopyOnWriteArrayList<A_2>) toolbar.A0.T) {
+            for (A_2 provider : toolbar.A0.T) {
                 provider.a.s();
             }
         }
@@ -459,8 +453,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
     public void applyEmulatorLiveAds(Bundle extras) {
         String name = AdMobAdapter.class.getName();
         z0_2 requestBuilder = (z0_2) this.state;
-        Bundle networkExtras = requestBuilder.b;
-        networkExtras.putBundle(name, extras);
+        requestBuilder.b.putBundle(name, extras);
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
             requestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
@@ -540,7 +533,6 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
         Intrinsics.checkNotNullParameter(intent, "intent");
         GoogleSignInBridge bridge = (GoogleSignInBridge) this.state;
         if (bridge != null) {
-            A9.k signInLogger = Q3.i_2.a;
             Status fallbackStatus = Status.X;
             Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
@@ -599,7 +591,7 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
         x5.d_2 scannerFactory = (x5.d_2) t5.f_2.c().a(x5.d_2.class);
         scannerFactory.getClass();
         x5.f_2 scannerDelegate = (x5.f_2) scannerFactory.a.t1(scannerOptions);
-        Executor executor = (Executor) scannerFactory.b.a.get();
+        Executor executor = scannerFactory.b.a.get();
         t3_2 barcodeLogger = v3_2.h(x5.b_2.b());
         z5.b_2 detector = new x5.a_2(scannerDelegate, executor);
         n_2 optionsBuilder = new n_2(11);
@@ -673,7 +665,6 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
                 int left = rect.left;
                 int right = rect.right;
                 ViewGroup rootView = delegate.s0;
-                WeakHashMap weakHashMap = Y_2.a;
                 G0_2 rootInsets = M_2.a(rootView);
                 int insetLeft = rootInsets == null ? 0 : rootInsets.b();
                 int insetRight = rootInsets == null ? 0 : rootInsets.c();
@@ -773,7 +764,6 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
             builder.g(s1.e_2.b(left, newTop, right, bottom));
             result = builder.b();
         }
-        WeakHashMap weakHashMap2 = Y_2.a;
         WindowInsets windowInsets = result.f();
         if (windowInsets != null) {
             WindowInsets dispatched = J_2.b(view, windowInsets);
