@@ -39,6 +39,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -682,10 +683,9 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
                 if (top > 0 && delegate.u0 == null) {
                     View newGuard = new View(context);
                     delegate.u0 = newGuard;
-                    newGuard.setVisibility(8);
-                    // -1 is MATCH_PARENT and 51 is Gravity.TOP | Gravity.LEFT. The guard starts
-                    // GONE and is shown further down.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, contentParams.topMargin, 51);
+                    newGuard.setVisibility(View.GONE);
+                    // The guard starts GONE and is shown further down.
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, contentParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = insetLeft;
                     layoutParams.rightMargin = insetRight;
                     delegate.s0.addView(delegate.u0, -1, layoutParams);
@@ -709,17 +709,16 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
                 } else {
                     guardShown = 0;
                 }
-                if (guardShown != 0 && guard.getVisibility() != 0) {
-                    View coloredGuard = delegate.u0;
+                if (guardShown != 0 && guard.getVisibility() != View.VISIBLE) {
                     int colorRes;
-                    // Flag 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, and it picks which of the
-                    // two colors the guard gets.
-                    if ((coloredGuard.getWindowSystemUiVisibility() & 8192) != 0) {
-                        colorRes = 2131034118;
+                    // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR picks which of the two colors the guard
+                    // gets.
+                    if ((guard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
+                        colorRes = R.color.status_guard_light;
                     } else {
-                        colorRes = 2131034117;
+                        colorRes = R.color.status_guard_dark;
                     }
-                    coloredGuard.setBackgroundColor(q1.b_2.a(context, colorRes));
+                    guard.setBackgroundColor(q1.b_2.a(context, colorRes));
                 }
                 // When z0 is false and a guard exists, the top inset is consumed so the content is
                 // not padded twice.
@@ -742,9 +741,8 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
         }
         View statusGuard = delegate.u0;
         if (statusGuard != null) {
-            // Visibility 0 is VISIBLE and 8 is GONE; the guard is shown only when it exists and
-            // the content view is shown.
-            statusGuard.setVisibility(guardShown == 0 ? 8 : 0);
+            // The guard is shown only when it exists and the content view is shown.
+            statusGuard.setVisibility(guardShown == 0 ? View.GONE : View.VISIBLE);
         }
         // Insets are rebuilt only when the top changed, and the builder class depends on the SDK
         // level: 30+, 29, or older.
@@ -754,9 +752,9 @@ public class ScannerHelper implements s_2, E4.a_2, D_2, x_2, o.j_2, x1.a_2, gs {
             int bottom = insets.a();
             int sdkInt = Build.VERSION.SDK_INT;
             y0_2 builder;
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 builder = new x0_2(insets);
-            } else if (sdkInt >= 29) {
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
                 builder = new w0_2(insets);
             } else {
                 builder = new u0_2(insets);
