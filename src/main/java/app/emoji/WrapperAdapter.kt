@@ -21,7 +21,6 @@ import anim.FloatSpecSource
 import anim.VectorSpec
 import annotations.Annotations
 import api.ApiInfo
-import api.Client
 import apiclient.ApiCall
 import apiclient.ClientImpl
 import apiclient.ClientState
@@ -60,7 +59,6 @@ import descriptors.Visibility
 import emojitext.TextHelper
 import fragments.DialogScreen
 import fragments.FragmentRegistry
-import fragments.LaunchedRequest
 import futures.FutureListener
 import futures.ListFuture
 import graph.Neighbors
@@ -140,7 +138,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
             if (layoutDelegate.layoutState == 5 && !layoutDelegate.layoutPending &&
                 !layoutDelegate.measurePending && node.attached
             ) {
-                var current: ModNode? = node.nodeChain.head as ModNode
+                var current: ModNode? = node.nodeChain.head
                 // aggregateMask covers this node and everything after it in the chain. If the head
                 // lacks bit 0x100, no node in the chain needs the callback and the walk is
                 // skipped.
@@ -150,8 +148,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
                             val compatNode = current
                             // The 256 passed here is the same 0x100 kind bit tested on the masks.
                             val coordinator = NodeUtil.requireCoordinator(compatNode, 256)
-                            val element = compatNode.element
-                            (element as OnGloballyPositionedModifier).onGloballyPositioned(coordinator)
+                            (compatNode.element as OnGloballyPositionedModifier).onGloballyPositioned(coordinator)
                         }
                         // The walk stops as soon as no later node in the chain carries the 0x100
                         // kind, so the rest of the chain is not visited.
@@ -230,9 +227,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
 
     override fun onSuspended(cause: Int, lost: Boolean) {
         val composite = delegate as CompositeClient
-        val lock = composite.lock
-        val sameLock = composite.lock
-        lock.lock()
+        composite.lock.lock()
         try {
             // The first suspension is only reported to the callbacks; the second one is dispatched.
             if (composite.suspendedOnce) {
@@ -243,7 +238,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
                 composite.callbacks.onConnectionSuspended(cause)
             }
         } finally {
-            sameLock.unlock()
+            composite.lock.unlock()
         }
     }
 
@@ -399,16 +394,15 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
             if (item !is Iterator<*>) {
                 throw UnsupportedOperationException("Don't know how to spread " + item.javaClass.toString())
             }
-            val iterator = item
-            while (iterator.hasNext()) {
-                list.add(iterator.next())
+            while (item.hasNext()) {
+                list.add(item.next())
             }
         }
     }
 
     override fun a_6(): yv {
         val host = delegate as AdHost
-        return host.createRequest(host.context, null, "BANNER", null, null).provider.get() as yv
+        return host.createRequest(host.context, null, "BANNER", null, null).provider.get()
     }
 
     fun findEntry(): LookupResult? {
@@ -527,9 +521,8 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
                 val typeName = piece.javaClass.toString()
                 throw IllegalArgumentException("Has a new type of ByteString been created? Found $typeName")
             }
-            val rope = piece
-            addPiece(rope.left)
-            addPiece(rope.right)
+            addPiece(piece.left)
+            addPiece(piece.right)
         }
     }
 
@@ -609,10 +602,9 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
     }
 
     fun writeDouble(value: Double, field: Int) {
-        val output = delegate as p_2
         // The raw bits are written through the same call as writeFixed64, so NaN payloads are kept
         // unchanged.
-        output.a0(field, java.lang.Double.doubleToRawLongBits(value))
+        (delegate as p_2).a0(field, java.lang.Double.doubleToRawLongBits(value))
     }
 
     override fun onSuccess(result: Any?) {
@@ -630,9 +622,8 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
     }
 
     fun writeFloat(field: Int, value: Float) {
-        val output = delegate as p_2
         // The raw bits are written through the same call as writeFixed32.
-        output.h0(field, java.lang.Float.floatToRawIntBits(value))
+        (delegate as p_2).h0(field, java.lang.Float.floatToRawIntBits(value))
     }
 
     override fun withVisibility(visibility: Visibility): CopyBuilder {
@@ -695,7 +686,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
         val registry = delegate as FragmentRegistry
         // Results are paired with launched requests in FIFO order. When nothing was launched, a
         // warning is logged and the result is dropped.
-        val request = registry.launchedRequests.pollFirst() as LaunchedRequest?
+        val request = registry.launchedRequests.pollFirst()
         if (request == null) {
             Log.w("FragmentManager", "No IntentSenders were started for $this")
         } else {
@@ -720,7 +711,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
         val mapper = delegate as ClassMapper
         val supertypes = current.typeConstructor().supertypes
         val list = ArrayList<ClassDesc>()
-        for (type in supertypes as Iterable<TypeRef>) {
+        for (type in supertypes) {
             val classifier = type.typeConstructor().classifier()
             var found: ClassDesc? = null
             // Each supertype's class is passed through the mapper, falling back to the class
@@ -753,8 +744,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
 
     override fun onImageAvailable(reader: ImageReaderSource) {
         val processing = delegate as ProcessingReader
-        val lock = processing.lock
-        synchronized(lock) {
+        synchronized(processing.lock) {
             // Once the processing reader is closed, nothing is acquired, and the image stays in
             // the underlying reader.
             if (!processing.closed) {
@@ -846,7 +836,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
     override fun begin() {
         val impl = delegate as ClientImpl
         // Every client is disconnected, and then the required scopes are cleared.
-        for (client in impl.clients.values as Collection<Client>) {
+        for (client in impl.clients.values) {
             client.disconnect()
         }
         impl.owner.requiredScopes = Collections.emptySet()
@@ -907,20 +897,16 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
             11 -> delegate = Stack<Any?>()
             13 -> {
                 // Starts with room for 16 nodes and a size of 0.
-                val nodes = arrayOfNulls<TreeNode>(16)
                 val vector = NodeVector()
-                vector.content = nodes
+                vector.content = arrayOfNulls<TreeNode>(16)
                 vector.size = 0
                 delegate = vector
             }
             // The handler type depends on SDK 28; both get 13.
             21 -> delegate = if (Build.VERSION.SDK_INT >= 28) ModernHandler(13) else LegacyHandler(13)
             else -> {
-                val unit = TimeUnit.MINUTES
-                val runner = Runner.shared
                 // Any variant not listed above gets an idle pool timed in minutes.
-                val pool = IdlePool(runner, unit)
-                delegate = pool
+                delegate = IdlePool(Runner.shared, TimeUnit.MINUTES)
             }
         }
     }
