@@ -335,8 +335,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
                     throw IllegalStateException("DialogFragment can not be attached to a container view")
                 }
                 if (dialogScreen.dialog != null) {
-                    // 3 is Log.DEBUG.
-                    if (Log.isLoggable("FragmentManager", 3)) {
+                    if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogScreen.dialog)
                     }
                     dialogScreen.dialog.setContentView(view)
@@ -903,7 +902,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
                 delegate = vector
             }
             // The handler type depends on SDK 28; both get 13.
-            21 -> delegate = if (Build.VERSION.SDK_INT >= 28) ModernHandler(13) else LegacyHandler(13)
+            21 -> delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ModernHandler(13) else LegacyHandler(13)
             else -> {
                 // Any variant not listed above gets an idle pool timed in minutes.
                 delegate = IdlePool(Runner.shared, TimeUnit.MINUTES)
@@ -925,7 +924,7 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageL
         variant = 2
         val controller: InsetsControllerImpl
         // Only SDK 30 and later use the platform-backed controller.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val modern = InsetsControllerImpl30(view)
             controller = modern
             modern.hostView = view
