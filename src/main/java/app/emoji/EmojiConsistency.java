@@ -1,7 +1,6 @@
 package app.emoji;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.Set;
 
 public abstract class EmojiConsistency {
