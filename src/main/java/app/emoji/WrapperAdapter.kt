@@ -44,6 +44,7 @@ import com.google.android.gms.internal.ads.yv
 import com.google.android.gms.internal.clearcut.f0_2
 import com.google.android.gms.internal.clearcut.g_2
 import com.google.android.gms.internal.clearcut.p_2
+import com.google.common.util.concurrent.FutureCallback
 import contentinfo.PlatformContent
 import core.AndroidImage
 import core.CameraImage
@@ -59,7 +60,6 @@ import descriptors.Visibility
 import emojitext.TextHelper
 import fragments.DialogScreen
 import fragments.FragmentRegistry
-import futures.FutureListener
 import futures.ListFuture
 import graph.Neighbors
 import layout.OnGloballyPositionedModifier
@@ -109,7 +109,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Multi-purpose adapter: [variant] tells which role the instance plays and what [delegate] holds.
  */
-class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureListener, ImageListener, SuccessListener,
+class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureCallback<Any?>, ImageListener, SuccessListener,
     CallbackToFutureAdapter.Resolver<Any?>, iv, Observer<Any?>, OutcomeCallback, VectorSpec, ClientState,
     ConnectionHooks, CopyBuilder, Neighbors, MenuCallback {
     /**
