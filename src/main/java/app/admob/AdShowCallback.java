@@ -28,8 +28,7 @@ public final class AdShowCallback extends r_2 {
         super();
         mode = 0;
         this.owner = mgr;
-        JSONObject statusJson = new JSONObject();
-        this.data = statusJson;
+        this.data = new JSONObject();
     }
 
     @Override
@@ -58,8 +57,7 @@ public final class AdShowCallback extends r_2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                JSONObject statusJson = cb.result;
-                mgr.sendResult(statusJson);
+                mgr.sendResult(cb.result);
 
             }
         }
@@ -109,8 +107,7 @@ public final class AdShowCallback extends r_2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                JSONObject statusJson = cb.result;
-                owner.sendResult(statusJson);
+                owner.sendResult(cb.result);
 
             }
         }

@@ -20,7 +20,7 @@ public final class AppOpenLoadCallback extends D3.b_2 {
 
     @Override
     public final void b(u3.i_2 error) {
-        Log.d("MyApplication", (String) error.d_3);
+        Log.d("MyApplication", error.d_3);
         AppOpenAdManager state = this.state;
         state.isLoadingAd = false;
     }
@@ -36,7 +36,6 @@ public final class AppOpenLoadCallback extends D3.b_2 {
         AppOpenAdManager state = this.state;
         state.appOpenAd = appOpenAd;
         state.isLoadingAd = false;
-        long time = new Date().getTime();
-        this.ads.loadTime = time;
+        this.ads.loadTime = new Date().getTime();
     }
 }

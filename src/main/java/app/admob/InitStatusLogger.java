@@ -1,7 +1,5 @@
 package app.admob;
 
-import com.web2native.feature_admob.OpenAppAds;
-
 public final class InitStatusLogger {
     public final int type;
 
@@ -10,7 +8,7 @@ public final class InitStatusLogger {
     }
 
     /**
-     * Type 0 prints the initialization status. Any other type only reads the tag and logs nothing.
+     * Type 0 prints the initialization status. Any other type logs nothing.
      */
     public final void logInitStatus(y3.a_2 status) {
         switch (type) {
@@ -20,7 +18,6 @@ public final class InitStatusLogger {
                 return;
             }
             default: {
-                String t = OpenAppAds.TAG;
                 return;
             }
         }
