@@ -142,10 +142,10 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         kind = 5
         primary = application
         var client: ConfigClient? = null
-        val str = MainActivity.appState.config?.features?.sourceKey
-        if (str != null) {
+        val sourceKey = MainActivity.appState.config?.features?.sourceKey
+        if (sourceKey != null) {
             val created = ConfigClient()
-            val source = ConfigSource(str)
+            val source = ConfigSource(sourceKey)
             created.connection = ConfigConnection(source, application)
             client = created
         }
@@ -166,8 +166,8 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
     constructor(workerClass: Class<*>) {
         kind = 1
         primary = UUID.randomUUID()
-        val str = (primary as UUID).toString()
-        secondary = TaskSpec(str, workerClassName = workerClass.name)
+        val id = (primary as UUID).toString()
+        secondary = TaskSpec(id, workerClassName = workerClass.name)
         tertiary = mutableSetOf(workerClass.name)
     }
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
@@ -244,7 +244,7 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         val inlineAd = primary as InlineAd
         // Target width is 50% of the screen for SMALL, 95% for FULL_WIDTH and 100% for any other
         // type.
-        val ad_width = when (inlineAd.settings!!.dimensions!!.type) {
+        val targetWidth = when (inlineAd.settings!!.dimensions!!.type) {
             "SMALL" -> InlineAd.percentOfWidth(50)
             "FULL_WIDTH" -> InlineAd.percentOfWidth(95)
             else -> InlineAd.percentOfWidth(100)
@@ -252,16 +252,16 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         // For a square or wide image, width decides the scaling. If the width already equals the
         // target, adWidth and adHeight keep their earlier values.
         adImage.layoutParams = if (width >= height) { //landscape or square image
-            if (width > ad_width) { inlineAd.scaleDown(width, height, ad_width, "width") }
-            else if (width < ad_width) { inlineAd.scaleUp(width, height, ad_width, "width") }
+            if (width > targetWidth) { inlineAd.scaleDown(width, height, targetWidth, "width") }
+            else if (width < targetWidth) { inlineAd.scaleUp(width, height, targetWidth, "width") }
             ConstraintLayout.LayoutParams(inlineAd.adWidth, inlineAd.adHeight)
         } else { //portrait image
             // Tall SMALL and FULL_WIDTH ads are capped at 45% of the height, all others at 100%.
             // Only FULL_SCREEN ads are scaled up. Otherwise both sizes become -2, which is
             // WRAP_CONTENT.
-            val ad_height = if (inlineAd.settings!!.dimensions!!.type == "SMALL" || inlineAd.settings!!.dimensions!!.type == "FULL_WIDTH") InlineAd.percentOfHeight(45) else InlineAd.percentOfHeight(100)
-            if (height > ad_height) { inlineAd.scaleDown(width, height, ad_height, "height") }
-            else if (inlineAd.settings!!.dimensions!!.type == "FULL_SCREEN" && height < ad_height) { inlineAd.scaleUp(width, height, ad_height, "height") }
+            val targetHeight = if (inlineAd.settings!!.dimensions!!.type == "SMALL" || inlineAd.settings!!.dimensions!!.type == "FULL_WIDTH") InlineAd.percentOfHeight(45) else InlineAd.percentOfHeight(100)
+            if (height > targetHeight) { inlineAd.scaleDown(width, height, targetHeight, "height") }
+            else if (inlineAd.settings!!.dimensions!!.type == "FULL_SCREEN" && height < targetHeight) { inlineAd.scaleUp(width, height, targetHeight, "height") }
             else { inlineAd.adWidth = ViewGroup.LayoutParams.WRAP_CONTENT; inlineAd.adHeight = ViewGroup.LayoutParams.WRAP_CONTENT }
             ConstraintLayout.LayoutParams(inlineAd.adWidth, inlineAd.adHeight)
         }
@@ -331,25 +331,25 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         return request
     }
 
-    fun updateImageButton(str: String?, imgBtnList: List<ImageButtonConfig>?) {
+    fun updateImageButton(url: String?, imgBtnList: List<ImageButtonConfig>?) {
         // A null list means no paths, so the button is hidden.
         val pathList = imgBtnList?.map { it.pathPattern.toString() } ?: emptyList<String>()
         // the last matching path wins
         var selectedIndex = -1
         pathList.forEachIndexed { index, path ->
-            if (Regex(path, RegexOption.IGNORE_CASE).matches(str.toString())) selectedIndex = index
+            if (Regex(path, RegexOption.IGNORE_CASE).matches(url.toString())) selectedIndex = index
         }
         val imageButton = primary as ImageButton?
 
         if (selectedIndex == -1) {// no matching image button path
             imageButton?.visibility = View.GONE
         } else {
-            val d = imgBtnList?.get(selectedIndex)
-            if (d != null) {
+            val button = imgBtnList?.get(selectedIndex)
+            if (button != null) {
                 val context = secondary as Context
                 val assets = context.assets
                 try {
-                    assets.open(d.iconAsset.toString()).use { Drawable.createFromStream(it, null) }.let { drawable ->
+                    assets.open(button.iconAsset.toString()).use { Drawable.createFromStream(it, null) }.let { drawable ->
                         imageButton?.setImageDrawable(drawable)
                     }
                 } catch (e: IOException) {
@@ -358,7 +358,7 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
                 imageButton?.layoutParams = (imageButton?.layoutParams as ConstraintLayout.LayoutParams).also {
                     // LEFT gives 0.05, CENTER gives 0.5, and any other value, null included, puts
                     // the button near the right edge at 0.95.
-                    it.horizontalBias = when (d.position) {
+                    it.horizontalBias = when (button.position) {
                         "LEFT" -> 0.05f
                         "CENTER" -> 0.5f
                         else -> 0.95f
@@ -367,14 +367,14 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
                 imageButton?.background = GradientDrawable().apply {
                     // A missing colour falls back to white. A malformed colour string makes
                     // parseColor throw IllegalArgumentException.
-                    setColor(Color.parseColor(d.color ?: "#ffffff"))
+                    setColor(Color.parseColor(button.color ?: "#ffffff"))
                     // SQUARE gets a 30px corner radius. Anything else gets 100px, which rounds a
                     // small button into a circle.
-                    cornerRadius = if (d.shape == "SQUARE") 30f else 100f
+                    cornerRadius = if (button.shape == "SQUARE") 30f else 100f
                 }
                 imageButton?.visibility = View.VISIBLE
                 imageButton?.setOnClickListener {
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(d.link.toString()))
+                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(button.link.toString()))
                     context.startActivity(i)
                 }
             }
@@ -458,11 +458,11 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
      * A null path returns false. When no pattern is configured the image is hidden and false is
      * returned.
      */
-    fun matchesPattern(str: String?): Boolean {
-        if (str == null) return false
+    fun matchesPattern(url: String?): Boolean {
+        if (url == null) return false
         var matched = false
         MainActivity.appState.config?.features?.imageRule?.pattern?.let { pathStr ->
-            Pattern.compile(pathStr).matcher(str).let {
+            Pattern.compile(pathStr).matcher(url).let {
                 matched = it.matches()
                 getImageView()?.visibility =
                     if (matched) View.VISIBLE else View.GONE
@@ -491,12 +491,12 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
      * primary is the lock. The callbacks are kept even with no controller yet, so setCallback can
      * apply them when a controller arrives.
      */
-    fun setVideoCallbacks(d1: Bj) {
+    fun setVideoCallbacks(callbacks: Bj) {
         synchronized(primary!!) {
-            tertiary = d1
-            val c = secondary as VideoControllerBinder? ?: return@synchronized
+            tertiary = callbacks
+            val controller = secondary as VideoControllerBinder? ?: return@synchronized
             try {
-                c.setVideoLifecycleCallbacks(VideoCallbacksWrapper(d1))
+                controller.setVideoLifecycleCallbacks(VideoCallbacksWrapper(callbacks))
             } catch (e: RemoteException) {
                 hc.e("Unable to call setVideoLifecycleCallbacks on video controller.", e)
             }
@@ -522,13 +522,13 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         dialog.show()
     }
 
-    fun setCallback(c: VideoControllerBinder?) {
+    fun setCallback(controller: VideoControllerBinder?) {
         // Calling setVideoCallbacks while holding the same lock is fine, because JVM monitors are
         // reentrant.
         synchronized(primary!!) {
-            secondary = c
-            val d1 = tertiary as Bj? ?: return@synchronized
-            setVideoCallbacks(d1)
+            secondary = controller
+            val callbacks = tertiary as Bj? ?: return@synchronized
+            setVideoCallbacks(callbacks)
         }
     }
 
