@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public class ConstraintSet {
+    public static final int TOP = 3, BOTTOM = 4, START = 6, END = 7;
     private final HashMap<Integer, int[][]> constraints = new HashMap<>();
 
     public void clone(ConstraintLayout layout) {

@@ -269,12 +269,11 @@ class ConfigHolder : LoadListener, RegistryEntry, EncoderConfig<ConfigHolder> {
         val cs = ConstraintSet()
         val constraintLayout = tertiary as ConstraintLayout
         cs.clone(constraintLayout)
-        // Sides 6, 7, 3 and 4 are START, END, TOP and BOTTOM. Tying all four to the parent centres
-        // the image both ways.
-        cs.connect(adImage.id,6,constraintLayout.id,6)
-        cs.connect(adImage.id,7,constraintLayout.id,7)
-        cs.connect(adImage.id,3,constraintLayout.id,3)
-        cs.connect(adImage.id,4,constraintLayout.id,4)
+        // Tying all four sides to the parent centres the image both ways.
+        cs.connect(adImage.id,ConstraintSet.START,constraintLayout.id,ConstraintSet.START)
+        cs.connect(adImage.id,ConstraintSet.END,constraintLayout.id,ConstraintSet.END)
+        cs.connect(adImage.id,ConstraintSet.TOP,constraintLayout.id,ConstraintSet.TOP)
+        cs.connect(adImage.id,ConstraintSet.BOTTOM,constraintLayout.id,ConstraintSet.BOTTOM)
         cs.applyTo(constraintLayout)
 
         // Finalize ad loading state

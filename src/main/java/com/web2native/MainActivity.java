@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import admanager.AdMobManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Lifecycle;
 import app.scanner.ScannerHelper;
 import app.webview.ConfigHolder;
@@ -40,7 +41,7 @@ public class MainActivity extends ConnectSDKActivity {
     /** TypedHolder kind of the bottom bar's menu callback. */
     static final int NAV_MENU = 18;
     static final int PARENT = ConstraintLayout.LayoutParams.PARENT_ID;
-    static final int TOP = 3, BOTTOM = 4, START = 6, END = 7;
+    static final int TOP = ConstraintSet.TOP, BOTTOM = ConstraintSet.BOTTOM, START = ConstraintSet.START, END = ConstraintSet.END;
     static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT, WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     /** Request code of the sign-in screen. */
     public static final int SIGN_IN = 9001;
