@@ -540,12 +540,10 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureCallback<Any?>, 
         val size = pointers.size
         // LinkedHashMap keeps the changes in the same order as the raw pointers.
         val changes: MutableMap<PointerKey, PointerChange> = LinkedHashMap(size)
-        val count = pointers.size
-        for (i in 0 until count) {
+        for (i in 0 until size) {
             val pointer = pointers[i]
             val previous = delegate as LinkedHashMap<PointerKey, PreviousPointer>
-            val id = pointer.id
-            val stored = previous[PointerKey(id)]
+            val stored = previous[PointerKey(pointer.id)]
             val previousUptime: Long
             val previousPosition: Long
             val previousDown: Boolean
@@ -564,30 +562,16 @@ class WrapperAdapter : ContentBuilder, ImageReaderSource, FutureCallback<Any?>, 
                 previousUptime = stored.uptime
                 previousDown = stored.down
             }
-            val changeId = pointer.id
-            val key = PointerKey(changeId)
-            val historical = pointer.historical
-            val scrollDelta = pointer.scrollDelta
-            val uptime = pointer.uptime
-            val position = pointer.position
-            val down = pointer.down
-            val pressure = pointer.pressure
-            val type = pointer.type
-            changes[key] = PointerChange(
-                changeId, uptime, position, down, pressure, previousUptime, previousPosition, previousDown, type,
-                historical, scrollDelta
+            changes[PointerKey(pointer.id)] = PointerChange(
+                pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure, previousUptime, previousPosition, previousDown, pointer.type,
+                pointer.historical, pointer.scrollDelta
             )
-            val storeId = pointer.id
-            val storeDown = pointer.down
             // Only pressed pointers are remembered. A release drops the entry, so the next press
             // with the same id starts fresh.
-            if (storeDown) {
-                val storeKey = PointerKey(storeId)
-                val storeUptime = pointer.uptime
-                val screenPosition = pointer.screenPosition
-                previous[storeKey] = PreviousPointer(storeUptime, screenPosition, storeDown)
+            if (pointer.down) {
+                previous[PointerKey(pointer.id)] = PreviousPointer(pointer.uptime, pointer.screenPosition, pointer.down)
             } else {
-                previous.remove(PointerKey(storeId))
+                previous.remove(PointerKey(pointer.id))
             }
         }
         val batch = PointerEventBatch()
