@@ -516,19 +516,19 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             // level 2, or when SurfaceViewQuirk is listed. Otherwise mode ordinal 0 picks
             // SurfaceView and 1 picks TextureView. Any other ordinal throws.
             if (request.forceTexture || Build.VERSION.SDK_INT <= Build.VERSION_CODES.N || legacyHardware || hasSurfaceViewQuirk) {
-                TextureViewImpl textureImpl = new TextureViewImpl((PreviewView) this.value, previewView.T);
+                TextureViewImpl textureImpl = new TextureViewImpl(previewView, previewView.T);
                 implementation = textureImpl;
                 textureImpl.detached = false;
                 textureImpl.pendingCompleter = new AtomicReference<>();
             } else {
                 int ordinal = implementationMode.ordinal();
                 if (ordinal == 0) {
-                    implementation = new SurfaceViewImpl((PreviewView) this.value, previewView.T);
+                    implementation = new SurfaceViewImpl(previewView, previewView.T);
                 } else {
                     if (ordinal != 1) {
                         throw new IllegalArgumentException("Invalid implementation mode: " + implementationMode);
                     }
-                    TextureViewImpl textureImpl = new TextureViewImpl((PreviewView) this.value, previewView.T);
+                    TextureViewImpl textureImpl = new TextureViewImpl(previewView, previewView.T);
                     implementation = textureImpl;
                     textureImpl.detached = false;
                     textureImpl.pendingCompleter = new AtomicReference<>();
@@ -537,9 +537,9 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
             // Must be stored before SharedState is built, since SharedState reads previewView.S.
             previewView.S = implementation;
             SharedState sharedState = new SharedState(camera.info, previewView.U, previewView.S);
-            ((PreviewView) this.value).V.set(sharedState);
+            previewView.V.set(sharedState);
             LiveState liveState = camera.state;
-            Executor observerExecutor = ContextUtil.mainExecutor(((PreviewView) this.value).getContext());
+            Executor observerExecutor = ContextUtil.mainExecutor(previewView.getContext());
             // Replace any observer already registered for this state.
             synchronized (liveState.observers) {
                 ObserverEntry previous = (ObserverEntry) liveState.observers.get(sharedState);
@@ -552,7 +552,7 @@ public final class TypedHolder implements ArgumentVisitor, HolderCallback, Kd, F
                 liveState.observers.put(sharedState, entry);
                 DirectExecutors.direct().execute(new Task(liveState, previous, entry, 0));
             }
-            ((PreviewView) this.value).S.requestSurface(request, new SurfaceCallback(this, sharedState, camera));
+            previewView.S.requestSurface(request, new SurfaceCallback(this, sharedState, camera));
             return;
         }
         ContextUtil.mainExecutor(((PreviewView) this.value).getContext()).execute(new DispatchRunnable(this, 10, request));
